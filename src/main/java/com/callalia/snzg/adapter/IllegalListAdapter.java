@@ -1,0 +1,32 @@
+package com.callalia.snzg.adapter;
+
+import android.view.ViewGroup;
+
+import com.callalia.snzg.R;
+import com.callalia.snzg.base.baseadapter.BaseRecyclerViewAdapter;
+import com.callalia.snzg.base.baseadapter.BaseRecyclerViewHolder;
+import com.callalia.snzg.databinding.ItemListIllegalInfoListBinding;
+import com.callalia.snzg.entity.me.CellItem;
+
+/**
+ * Rows inflate item_list_illegal_info_list. The layout id reaches the holder through its viewType
+ * parameter.
+ */
+public class IllegalListAdapter extends BaseRecyclerViewAdapter<CellItem>{
+    @Override
+    public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Every position gets the same layout, so the incoming viewType is not consulted.
+        return new ViewHolder(parent, R.layout.item_list_illegal_info_list);
+    }
+
+    private class ViewHolder extends com.callalia.snzg.base.baseadapter.BaseRecyclerViewHolder<CellItem, ItemListIllegalInfoListBinding> {
+
+        ViewHolder(ViewGroup parent, int viewType) {
+            super(parent, viewType);
+        }
+
+        @Override
+        public void onBindViewHolder(CellItem object, int position) {
+        }
+    }
+}
