@@ -13,6 +13,9 @@ class DataBinderMapper {
      */
     final static int TARGET_MIN_SDK = 15;
 
+    /** The fuller mapper, asked for every layout that this one does not list. */
+    private static final DataBinderMapper IMPL = new DataBinderMapperImpl();
+
     /**
      * No fields to set up; each method depends only on its arguments and on static data.
      */
@@ -332,9 +335,9 @@ class DataBinderMapper {
                 case com.callalia.snzg.R.layout.view_search_status:
                     return com.callalia.snzg.databinding.ViewSearchStatusBinding.bind(view, bindingComponent);
         }
-        // Any layoutId not listed lands here, including 0, which getLayoutId returns for an
-        // unknown tag. Callers must handle a null binding.
-        return null;
+        // Any layoutId not listed here goes to the fuller DataBinderMapperImpl, which answers null
+        // for an id that it does not list either.
+        return IMPL.getDataBinder(bindingComponent, view, layoutId);
     }
 
     /**
@@ -1236,8 +1239,8 @@ class DataBinderMapper {
             }
         }
         // Reached for any tag whose hash matches no label, or whose hash matches but whose text
-        // differs. getDataBinder turns this 0 into a null binding.
-        return 0;
+        // differs; the fuller DataBinderMapperImpl answers those, and 0 where it lists none.
+        return IMPL.getLayoutId(tag);
     }
 
     /**
