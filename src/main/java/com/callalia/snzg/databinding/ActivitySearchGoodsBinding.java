@@ -1,6 +1,5 @@
 package com.callalia.snzg.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -21,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of the activity_search_goods layout and two nested bindings, search history and
- * search status. Invalidation, pending checks and the lifecycle owner are passed on to both.
+ * search status. Invalidation and pending checks are passed on to both.
  */
 public class ActivitySearchGoodsBinding extends ViewDataBinding {
     @Nullable
@@ -86,10 +85,8 @@ public class ActivitySearchGoodsBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.refresh = (SmartRefreshLayout) bindings[8];
         this.searchStatus = (ViewSearchStatusBinding) bindings[3];
-        this.setContainedBinding(this.searchStatus);
         this.tvSearch = (TextView) bindings[7];
         this.viewSearch = (ViewSearchHistoryBinding) bindings[2];
-        this.setContainedBinding(this.viewSearch);
         this.setRootTag(root);
         // This runs last because it calls into viewSearch and searchStatus, which must already be
         // assigned.
@@ -125,11 +122,6 @@ public class ActivitySearchGoodsBinding extends ViewDataBinding {
         }
     }
 
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        this.viewSearch.setLifecycleOwner(lifecycleOwner);
-        this.searchStatus.setLifecycleOwner(lifecycleOwner);
-    }
 
     /**
      * Only a whole-object change (fieldId 0) of a child marks this binding dirty. Any other id

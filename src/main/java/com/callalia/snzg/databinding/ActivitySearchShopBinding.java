@@ -1,6 +1,5 @@
 package com.callalia.snzg.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -20,8 +19,8 @@ import com.callalia.snzg.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Holds the views of activity_search_shop and one nested search history binding. Invalidation,
- * pending checks and the lifecycle owner are passed on to it.
+ * Holds the views of activity_search_shop and one nested search history binding. Invalidation and
+ * pending checks are passed on to it.
  */
 public class ActivitySearchShopBinding extends ViewDataBinding {
     @Nullable
@@ -76,7 +75,6 @@ public class ActivitySearchShopBinding extends ViewDataBinding {
         this.refresh = (SmartRefreshLayout) bindings[6];
         this.tvSearch = (TextView) bindings[5];
         this.viewSearch = (ViewSearchHistoryBinding) bindings[1];
-        this.setContainedBinding(this.viewSearch);
         this.setRootTag(root);
         // This is called last because it reaches into viewSearch, which must be assigned by then.
         this.invalidateAll();
@@ -107,10 +105,6 @@ public class ActivitySearchShopBinding extends ViewDataBinding {
         }
     }
 
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        this.viewSearch.setLifecycleOwner(lifecycleOwner);
-    }
 
     /**
      * Only a whole-object change (fieldId 0) of viewSearch marks this binding dirty; every other

@@ -1,6 +1,5 @@
 package com.callalia.snzg.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -109,7 +108,6 @@ public class ActivityShopCenterInfoBinding extends ViewDataBinding {
         this.tvX = (TextView)bindings[8];
         this.viewMenTou = (ItemListUploadImgBinding)bindings[2];
         // Registers the included binding as a child of this one.
-        this.setContainedBinding(this.viewMenTou);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -138,10 +136,6 @@ public class ActivityShopCenterInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        this.viewMenTou.setLifecycleOwner(lifecycleOwner);
-    }
 
     protected boolean onFieldChange(int vId, Object localFieldObject, int fieldId) {
         switch(vId) {

@@ -1,6 +1,5 @@
 package com.callalia.snzg.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -93,7 +92,6 @@ public class ActivityShopInfo2Binding extends ViewDataBinding {
         this.tvTitle = (TextView)bindings[7];
         this.viewBottom = (ViewDishBottomBinding)bindings[1];
         // Links the bottom bar binding to this one as its child.
-        this.setContainedBinding(this.viewBottom);
         this.viewPager = (ViewPager)bindings[9];
         this.setRootTag(root);
         this.invalidateAll();
@@ -122,11 +120,6 @@ public class ActivityShopInfo2Binding extends ViewDataBinding {
         return false;
     }
 
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // The bar gets the same lifecycle owner as this binding.
-        this.viewBottom.setLifecycleOwner(lifecycleOwner);
-    }
 
     protected boolean onFieldChange(int vId, Object localFieldObject, int fieldId) {
         switch(vId) {

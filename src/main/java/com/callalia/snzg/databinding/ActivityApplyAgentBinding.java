@@ -1,0 +1,143 @@
+package com.callalia.snzg.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.callalia.customeview.titleview.ZQTitleView;
+import com.callalia.snzg.R;
+
+/**
+ * Holds direct references to the views of layout activity_apply_agent. It binds no variables.
+ */
+public class ActivityApplyAgentBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.et_name, 2);
+        sViewsWithIds.put(R.id.et_phone, 3);
+        sViewsWithIds.put(R.id.et_code, 4);
+        sViewsWithIds.put(R.id.tv_get_code, 5);
+        sViewsWithIds.put(R.id.tv_province, 6);
+        sViewsWithIds.put(R.id.tv_city, 7);
+        sViewsWithIds.put(R.id.tv_county, 8);
+        sViewsWithIds.put(R.id.btn_submit, 9);
+    }
+    // views
+    @NonNull
+    public final Button btnSubmit;
+    @NonNull
+    public final EditText etCode;
+    @NonNull
+    public final EditText etName;
+    @NonNull
+    public final EditText etPhone;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final ZQTitleView title;
+    @NonNull
+    public final TextView tvCity;
+    @NonNull
+    public final TextView tvCounty;
+    @NonNull
+    public final TextView tvGetCode;
+    @NonNull
+    public final TextView tvProvince;
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public ActivityApplyAgentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        this.btnSubmit = (Button) bindings[9];
+        this.etCode = (EditText) bindings[4];
+        this.etName = (EditText) bindings[2];
+        this.etPhone = (EditText) bindings[3];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.title = (ZQTitleView) bindings[1];
+        this.tvCity = (TextView) bindings[7];
+        this.tvCounty = (TextView) bindings[8];
+        this.tvGetCode = (TextView) bindings[5];
+        this.tvProvince = (TextView) bindings[6];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static ActivityApplyAgentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityApplyAgentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityApplyAgentBinding>inflate(inflater, com.callalia.snzg.R.layout.activity_apply_agent, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityApplyAgentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityApplyAgentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.callalia.snzg.R.layout.activity_apply_agent, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ActivityApplyAgentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityApplyAgentBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/activity_apply_agent_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityApplyAgentBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,36 @@
+package com.callalia.snzg;
+
+import android.app.Activity;
+
+import com.callalia.snzg.ui.MainActivity;
+import com.callalia.snzg.ui.splash.FirstInActivity;
+import com.callalia.snzg.ui.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The app's start here (not part of the test run): starts the stand-in server, launches the
+ * splash screen, follows the guide on a first launch to MainActivity and prints what it shows.
+ * Run: mvn -q test -Dtest=AppStart
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    @Test
+    public void start() {
+        Screens.server();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity shown = Screens.next(splash, FirstInActivity.class);
+        print(shown);
+        shown.findViewById(R.id.btn_ljty).performClick();
+        shown = Screens.next(shown, MainActivity.class);
+        print(shown);
+    }
+
+    private static void print(Activity activity) {
+        System.out.println("=== " + activity.getClass().getName() + " ===");
+        System.out.println(Screens.texts(activity));
+    }
+}
