@@ -59,8 +59,8 @@ public class EwmActivity extends BaseActivity<ActivityEwmBinding> {
     }
     private void initViews() {
         setTitleText("我的分享");
-        ImageLoadUitls.loadHeaderImage(bindingView.civPhoto, UserInfo.getHeadPic());
-        bindingView.tvId.setText("ID:" + UserInfo.getNickName());
+        ImageLoadUitls.loadHeaderImage(bindingView.civPhoto, UserInfo.getInstance().getHeadPic());
+        bindingView.tvId.setText("ID:" + UserInfo.getInstance().getNickName());
     }
 
     /**
@@ -122,7 +122,7 @@ public class EwmActivity extends BaseActivity<ActivityEwmBinding> {
 
 
     private void getQrCode() {
-        Subscription subscription = HttpClient.Builder.getZgServer().recommendQrcode(UserInfo.getUserId())
+        Subscription subscription = HttpClient.Builder.getZgServer().recommendQrcode(UserInfo.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjSubscriber<String>() {

@@ -156,7 +156,7 @@ public class UpgradeVipActivity extends BaseActivity<ActivityUpgradeVipBinding> 
 
     /***获取vip信息*/
     private void getVipInfo() {
-        Subscription subscription = HttpClient.Builder.getZgServer().upgradeVipInfo(UserInfo.getUserId())
+        Subscription subscription = HttpClient.Builder.getZgServer().upgradeVipInfo(UserInfo.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjSubscriber<VipUpInfoBean>() {
@@ -204,7 +204,7 @@ public class UpgradeVipActivity extends BaseActivity<ActivityUpgradeVipBinding> 
 
     private void upgradeVip2() {
         Subscription subscription = HttpClient.Builder.getZgServer()
-                .upgradeVip(UserInfo.getUserId(), selVipItem.getLevel_id(), vipMoney,
+                .upgradeVip(UserInfo.getInstance().getUserId(), selVipItem.getLevel_id(), vipMoney,
                         TextViewUtils.getText(bindingView.etJifen, "0"), selPayItem.getPaycode())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -247,7 +247,7 @@ public class UpgradeVipActivity extends BaseActivity<ActivityUpgradeVipBinding> 
     }
 
     private void aliPaySuccess(PayResult payResult) {
-        Subscription subscription = HttpClient.Builder.getZgServer().upgradeVipSuccess(UserInfo.getUserId(),
+        Subscription subscription = HttpClient.Builder.getZgServer().upgradeVipSuccess(UserInfo.getInstance().getUserId(),
                 payResult.getResultData().getAlipay_trade_app_pay_response().getTotal_amount(),
                 payResult.getResultData().getAlipay_trade_app_pay_response().getOut_trade_no()
                 , selPayItem.getPaycode(), selVipItem.getLevel_id())

@@ -1,0 +1,7 @@
+package com.callalia.customeview.titleview;
+
+import android.view.View;
+
+public interface OnRightTextBtnClickListener {
+    void onClick(View v);
+}

@@ -1,0 +1,5 @@
+package com.callalia.customeview.zqdialog.impl;
+
+public interface OnItemClickListener<T> {
+    void onItemClick(T data, int position);
+}

@@ -1,0 +1,5 @@
+package com.callalia.customeview.zqdialog.impl;
+
+public interface OnOkListener {
+    void onOk();
+}
