@@ -25,7 +25,11 @@ public final class Screens {
     }
 
     public static void server() {
-        ShopServer.start(ShopServer.PORT);
+        try {
+            ShopServer.start(ShopServer.PORT);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper (and its clock) in steps until the condition holds; RxJava answers come back here. */

@@ -83,6 +83,18 @@ public class ShopServer {
         return new Raw(body);
     }
 
+    /** A success answer with more top-level keys, or other values for "msg": reply(r, "msg", "登录成功"). */
+    public static Object reply(Object result, Object... keyValues) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 1);
+        o.addProperty("msg", "成功");
+        o.add("result", GSON.toJsonTree(result));
+        for (int i = 0; i < keyValues.length; i += 2) {
+            o.add((String) keyValues[i], GSON.toJsonTree(keyValues[i + 1]));
+        }
+        return new Raw(o);
+    }
+
     /** Keeps an uploaded file and returns the URL that serves it back. */
     public String keepUpload(byte[] bytes) {
         String name = uploads.size() + 1 + ".jpg";
@@ -122,18 +134,10 @@ public class ShopServer {
             System.out.println("[stub-server] " + ex.getRequestMethod() + " " + path + " " + r.params.keySet());
             JsonElement reply;
             try {
-                Object result;
                 synchronized (store) {
-                    result = e.handle(r);
-                }
-                if (result instanceof Raw) {
-                    reply = GSON.toJsonTree(((Raw) result).body);
-                } else {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("status", 1);
-                    o.addProperty("msg", "成功");
-                    o.add("result", GSON.toJsonTree(result));
-                    reply = o;
+                    Object result = e.handle(r);
+                    reply = result instanceof Raw ? GSON.toJsonTree(((Raw) result).body)
+                            : GSON.toJsonTree(((Raw) reply(result)).body);
                 }
             } catch (Refusal refusal) {
                 JsonObject o = new JsonObject();

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.callalia.snzg.base.ui.BaseActivity;
 import com.callalia.snzg.db.DbConfig;
 import com.callalia.snzg.entity.ResultObjBean;
+import com.callalia.snzg.entity.home.KyMaxMoney;
 import com.callalia.snzg.entity.me.MeInfoHeader;
 import com.callalia.snzg.entity.me.UserInfoStatus;
 import com.callalia.snzg.entity.splashbean.VipList;
@@ -386,6 +387,37 @@ public class UserInfo {
                 LogUtils.e(e.toString());
             }
         }
+    }
+
+    private static KyMaxMoney kyMaxMoney = new KyMaxMoney();
+
+    /** 可用最大金额, as userMoneyInfo last fetched it */
+    public static KyMaxMoney getKyMaxMoney() {
+        return kyMaxMoney;
+    }
+
+    /** 刷新可用最大金额 */
+    public static Subscription userMoneyInfo(final UserInfoRefreshListener listener) {
+        if (!getInstance().isLogin()) {
+            return null;
+        }
+        return HttpClient.Builder.getZgServer().getKyMaxMoney(getInstance().getUserId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObjSubscriber<KyMaxMoney>() {
+                    @Override
+                    public void handleSuccess(ResultObjBean<KyMaxMoney> bean) {
+                        kyMaxMoney = bean.getResult();
+                        if (listener != null) {
+                            listener.onFinish();
+                        }
+                    }
+
+                    @Override
+                    public void handleFail(String msg) {
+                        LogUtils.e(msg);
+                    }
+                });
     }
 
     public interface UserInfoRefreshListener {

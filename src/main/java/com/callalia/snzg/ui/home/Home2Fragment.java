@@ -47,7 +47,7 @@ public class Home2Fragment extends BaseFragment<FragmentHome2Binding> {
         bindingView.tvSaoma.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                RxActivityTool.skipActivity(getActivity(), QRGetActivity.class);
+                RxActivityTool.skipActivity(getActivity(), QrGetActivity.class);
             }
         });
         bindingView.tvShoukuan.setOnClickListener(new PerfectClickListener() {
@@ -55,7 +55,7 @@ public class Home2Fragment extends BaseFragment<FragmentHome2Binding> {
             protected void onNoDoubleClick(View v) {
                 // Only a getSjType() of 1 opens the payment-code screen. Any other value shows a
                 // toast instead.
-                if (UserInfo.getSjType() == 1) {  //产生收款二维码代码
+                if (UserInfo.getInstance().getSjType() == 1) {  //产生收款二维码代码
 
                     RxActivityTool.skipActivity(getActivity(), CreatQrCodeActivity.class);
                 } else {
@@ -101,14 +101,14 @@ public class Home2Fragment extends BaseFragment<FragmentHome2Binding> {
         super.onVisible();
         // Balances are fetched on every visibility change while logged in, not just the first one.
         // When logged out, the views keep whatever text they already show.
-        if (UserInfo.isLogin())
+        if (UserInfo.getInstance().isLogin())
             loadOnceData();
     }
 
     private void loadOnceData() {
         // The request runs on the io scheduler, and results come back on the main thread because
         // handleSuccess writes to views.
-        Subscription s1 = HttpClient.Builder.getZgServer().getHomeFragmentData(UserInfo.getUserId())
+        Subscription s1 = HttpClient.Builder.getZgServer().getHomeFragmentData(UserInfo.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjSubscriber<HomeFragmentData>() {

@@ -1,0 +1,20 @@
+package com.callalia.snzg.entity.home;
+
+public class ToalAmountMoney {
+
+    private String remark;
+    private String money;
+    private String time;
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getMoney() {
+        return money;
+    }
+
+    public String getTime() {
+        return time;
+    }
+}

@@ -1,0 +1,30 @@
+package com.callalia.snzg.entity.me;
+
+public class FansBean {
+
+    private String head_pic;
+    private String member_level;
+    private String reg_time;
+    private String mobile;
+    private String user_type1;
+
+    public String getHead_pic() {
+        return head_pic;
+    }
+
+    public String getMember_level() {
+        return member_level;
+    }
+
+    public String getReg_time() {
+        return reg_time;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getUser_type1() {
+        return user_type1;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for cn.addapp.pickers.listeners.OnLinkageListener (the address picker's result).
+package cn.addapp.pickers.listeners;
+
+import cn.addapp.pickers.entity.City;
+import cn.addapp.pickers.entity.County;
+import cn.addapp.pickers.entity.Province;
+
+public interface OnLinkageListener {
+    void onAddressPicked(Province province, City city, County county);
+}
