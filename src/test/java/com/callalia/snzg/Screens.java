@@ -7,9 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.callalia.snzg.http.UserInfo;
+import com.callalia.snzg.ui.login.LoginActivity;
 import com.callalia.stubserver.ShopServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -24,12 +27,45 @@ public final class Screens {
     private Screens() {
     }
 
+    /** Starts the stand-in server with its seed state (a running one is restarted). */
     public static void server() {
         try {
+            if (ShopServer.get() != null) {
+                ShopServer.get().stop();
+            }
             ShopServer.start(ShopServer.PORT);
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Logs in through the app's login screen (the seed's demo user by default). */
+    public static void login(String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_password, password);
+        login.findViewById(R.id.btn_login).performClick();
+        idleUntil("login", () -> UserInfo.getInstance().isLogin());
+    }
+
+    public static void login() {
+        login(DEMO_PHONE, "123456");
+    }
+
+    public static final String DEMO_PHONE = "13800000000";
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the toast shown last, or null. */
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Runs the main looper (and its clock) in steps until the condition holds; RxJava answers come back here. */
@@ -48,13 +84,25 @@ public final class Screens {
         fail("timed out waiting for " + what);
     }
 
-    /** Builds and shows the activity that {@code from} started last, checking its class. */
+    /** Builds and shows the next app screen that was started, checking its class (library screens are passed over). */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
-        idleUntil(type.getSimpleName() + " started", () -> shadowOf(from).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(type, started(from, type)).setup().get();
+    }
+
+    /** The intent of the next app screen that was started, checked to be of the given class. */
+    public static Intent started(Activity from, Class<? extends Activity> type) {
+        idleUntil(type.getSimpleName() + " started", () -> {
+            Intent i = shadowOf(from).peekNextStartedActivity();
+            while (i != null && (i.getComponent() == null || !i.getComponent().getClassName().startsWith("com.callalia.snzg."))) {
+                shadowOf(from).getNextStartedActivity();
+                i = shadowOf(from).peekNextStartedActivity();
+            }
+            return i != null;
+        });
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(intent.getComponent());
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return intent;
     }
 
     /** The texts a user sees on the activity's screen, one line each. */

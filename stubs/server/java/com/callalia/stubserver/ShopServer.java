@@ -60,6 +60,7 @@ public class ShopServer {
         MallApi.register(this);
         NearApi.register(this);
         PersonalApi.register(this);
+        ShouyeApi.register(this); ShopApi.register(this); AgentApi.register(this); SalesmanApi.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
