@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.callalia.snzg.ui.MainActivity;
 import com.callalia.snzg.ui.splash.FirstInActivity;
 import com.callalia.snzg.ui.splash.SplashActivity;
+import com.callalia.stubserver.ShopServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     @Test
-    public void start() {
-        Screens.server();
+    public void start() throws Exception {
+        ShopServer.start(ShopServer.PORT);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Activity shown = Screens.next(splash, FirstInActivity.class);
         print(shown);

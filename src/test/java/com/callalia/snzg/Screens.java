@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.callalia.snzg.http.UserInfo;
 import com.callalia.snzg.ui.login.LoginActivity;
 import com.callalia.stubserver.ShopServer;
+import com.example.http.HttpUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -27,13 +28,24 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Starts the stand-in server with its seed state (a running one is restarted). */
+    private static int port;
+
+    /**
+     * Starts the stand-in server with its seed state (a running one is restarted), on a free port
+     * of this machine so that test runs side by side do not meet, and points the app at it.
+     */
     public static void server() {
         try {
             if (ShopServer.get() != null) {
                 ShopServer.get().stop();
             }
-            ShopServer.start(ShopServer.PORT);
+            if (port == 0) {
+                try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+                    port = free.getLocalPort();
+                }
+            }
+            ShopServer.start(port);
+            HttpUtils.getInstance().init("http://127.0.0.1:" + port + "/");
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }

@@ -68,7 +68,9 @@ class NearApi {
                     out.add(e);
                 }
             }
-            return page(Shapes.shopList(st, out), r);
+            JsonArray shops = Shapes.shopList(st, out);
+            shops.forEach(o -> o.getAsJsonObject().addProperty("id", str(o.getAsJsonObject(), "shop_user_id")));
+            return page(shops, r);
         });
         s.route("Near/shop_info", r -> {
             JsonObject shop = st.need("shops", "shop_user_id", r.param("shop_user_id"), "商家不存在");

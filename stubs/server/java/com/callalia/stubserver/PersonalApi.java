@@ -404,8 +404,11 @@ class PersonalApi {
             if (type != 3) {
                 throw new Refusal("请选择支付方式");
             }
-            st.payFromBalance(u, amount, null);
-            u.addProperty("shop_fee_paid", 1);
+            if (amount > st.balance(u)) {
+                throw new Refusal("余额不足");
+            }
+            st.addMoney(u, -amount, "开店费用");
+            u.addProperty("sjtype", 1);
             return ShopServer.reply("支付成功", "msg", "支付成功");
         });
         s.route("VipGoup/shop_jf_success", r -> paidOrRefuse(st, r, "fee_pays"));

@@ -54,7 +54,7 @@ class PubApi {
             String id = st.newId();
             st.table("users").add(row("snzg_user_id", id, "phone", phone, "password", pwd, "pay_password", "",
                     "user_money", 0, "nickname", "用户" + phone.substring(7), "head_pic", "", "real_name", "", "idcode", "",
-                    "sex", "0", "smrz", 0, "member_level", "1", "viptype", 0, "sjtype", 0, "dlstype", 0, "ywystatus", 0,
+                    "sex", "0", "smrz", 0, "member_level", "1", "viptype", 0, "sjtype", 0, "dlstype", 2, "ywystatus", 0,
                     "vip_kg", "1", "first_leader", leader == null ? "" : str(leader, "snzg_user_id"),
                     "reg_time", String.valueOf(System.currentTimeMillis() / 1000), "user_wy_key", "wy_" + id,
                     "ss_agent", "0", "zc_regoin", "", "dfye", "0.00", "yfye", "0.00"));

@@ -82,7 +82,7 @@ public class CreateSalesmanActivity extends BaseActivity<ActivityCreateSalesmanB
                             @Override
                             public void handleSuccess(ResultObjBean<SalesmanAddPreBean> revPreBeanResultObjBean) {
                                 bindingView.tvYtj.setText(revPreBeanResultObjBean.getResult().getYwy_count());
-                                bindingView.tvWtj.setText(revPreBeanResultObjBean.getResult().getSy_count());
+                                bindingView.tvWtj.setText(revPreBeanResultObjBean.getResult().getSy_count() + "");
                             }
                         })
         );

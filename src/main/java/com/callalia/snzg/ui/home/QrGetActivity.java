@@ -189,7 +189,7 @@ public class QrGetActivity extends BaseTakePhotoActivity<ActivityQrgetBinding> {
         // URLs containing both fragments open the payment page. Other URLs open in a web page, and
         // non-URL text is shown in a dialog.
         if(RxRegTool.isURL(result)){
-            if (result.contains("http://qr.mall.example/") && result.contains("/index.php/Api/ApiBase/zf_qrcode/")) {
+            if (result.contains("http://zg.shop.example/") && result.contains("/index.php/Api/ApiBase/zf_qrcode/")) {
                 Map<String, String> param = UrlTools.urlRequest(result, "/index.php/Api/ApiBase/zf_qrcode/");
                 for (Map.Entry<String, String> entry : param.entrySet()) {
                     LogUtils.e((entry.getKey() + "  =  " + entry.getValue()));
