@@ -355,7 +355,8 @@ class PersonalApi {
                 }
             }
             return row("kyye", st.balance(u), "count", String.valueOf(higher.size()), "viplist", higher,
-                    "bj_icon", str(level(st, str(u, "member_level")), "icon"), "level_id", str(u, "member_level"),
+                    "bj_icon", str(level(st, str(u, "member_level")), "icon"),
+                    "level_id", higher.size() > 0 ? str(higher.get(0).getAsJsonObject(), "level_id") : "",
                     "level_qx_list", st.table("vip_rights"));
         });
         s.route("Personal/dj_up_member_car", r -> {

@@ -500,6 +500,9 @@ public class EvaluateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         void bindItem(final GoodsInfo goodsInfo) {
+            if (goodsInfo == null) {
+                return;
+            }
             // The WebView settings and client are applied again on every bind.
             initWebView();
 

@@ -178,7 +178,7 @@ public class BaodanActivity extends BaseActivity<ActivityBaodanBinding> {
                         bindingView.etMoney.getText().toString(),
                         selSjbd.getPaycode(),
                         bindingView.tvBdfeiyong.getText().toString(),
-                        fu
+                        selBdlbBean == null ? null : selBdlbBean.getBd_id()
                 )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -84,6 +84,7 @@ public class OpenShopPayActivity extends BaseActivity<ActivityOpenShopPayBinding
                             @Override
                             public void handleSuccess(ResultObjBean<String> resultObjBean) {
                                 adapter.setMoney(resultObjBean.getResult());
+                                adapter.notifyDataSetChanged();
                                 showContentView();
                             }
 

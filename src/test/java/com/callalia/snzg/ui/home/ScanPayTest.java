@@ -14,6 +14,8 @@ import com.callalia.snzg.Screens;
 import com.callalia.snzg.http.UserInfo;
 import com.callalia.snzg.ui.MainActivity;
 import com.callalia.snzg.ui.shopcenter.CreatQrCodeActivity;
+import com.callalia.snzg.ui.splash.FirstInActivity;
+import com.callalia.snzg.ui.splash.SplashActivity;
 import com.callalia.stubserver.ShopServer;
 
 import org.junit.After;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -33,6 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J38 scan and pay: a merchant's payment QR code (CreatQrCodeActivity) is decoded from a picked image and paid from the balance. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanPayTest {
     @Before
     public void setUp() {
@@ -47,8 +51,11 @@ public class ScanPayTest {
 
     @Test
     public void decodedMerchantCodeOpensPaymentAndBalancePaysIt() throws Exception {
+        launch();
         Screens.login("13800000001", "123456");
         MainActivity shop = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.click(shop, R.id.btn_me);
+        Screens.idleUntil("merchant status", () -> UserInfo.getInstance().getSjType() == 1);
         Screens.click(shop, R.id.btn_home);
         Screens.click(shop, R.id.tv_create_qr_code);
         CreatQrCodeActivity code = Screens.next(shop, CreatQrCodeActivity.class);
@@ -80,6 +87,11 @@ public class ScanPayTest {
         assertEquals(525.5, ShopServer.get().store.balance(ShopServer.get().store.find("users", "snzg_user_id", "2")), 0.001);
     }
 
+    /** Starts the app as a user does: the splash screen saves the pay-way tables. */
+    static void launch() {
+        Screens.next(Robolectric.buildActivity(SplashActivity.class).setup().get(), FirstInActivity.class);
+    }
+
     static ViewGroup titleView(AppCompatActivity a) {
         return a.findViewById(R.id.title_view);
     }
@@ -90,7 +102,10 @@ public class ScanPayTest {
 
     static String dialogText() {
         android.app.Dialog d = ShadowDialog.getLatestDialog();
-        return d == null ? "" : shadowOf((AlertDialog) d).getMessage() == null ? "" : shadowOf((AlertDialog) d).getMessage().toString();
+        if (!(d instanceof AlertDialog) || shadowOf((AlertDialog) d).getMessage() == null) {
+            return "";
+        }
+        return shadowOf((AlertDialog) d).getMessage().toString();
     }
 
     /** Types the pay password on the PasswordKeypad that the screen shows. */

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.callalia.snzg.R;
 import com.callalia.snzg.Screens;
+import com.callalia.snzg.http.UserInfo;
 import com.callalia.snzg.ui.MainActivity;
 import com.callalia.snzg.ui.home.integral.gold.NonReturnGoldActivity;
 import com.callalia.snzg.ui.home.money.NonReturnMoneyActivity;
@@ -58,6 +59,8 @@ public class WalletOverviewTest {
     public void createQrCodeOnHomeTabOpensTheCodeForAMerchantOnly() {
         Screens.login("13800000003", "123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.click(main, R.id.btn_me);
+        Screens.idleUntil("member status", () -> UserInfo.getInstance().getSjType() == 2);
         Screens.click(main, R.id.btn_home);
         Screens.click(main, R.id.tv_create_qr_code);
         assertEquals("您还不是商家", Screens.toast());

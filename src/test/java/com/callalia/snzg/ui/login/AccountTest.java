@@ -3,11 +3,13 @@ package com.callalia.snzg.ui.login;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 
 import com.callalia.snzg.R;
 import com.callalia.snzg.Screens;
 import com.callalia.snzg.http.UserInfo;
 import com.callalia.snzg.ui.MainActivity;
+import com.callalia.snzg.ui.home.HomeFragment;
 import com.callalia.snzg.ui.me.MeFragment;
 import com.callalia.snzg.ui.me.setting.SettingActivity;
 import com.callalia.stubserver.ShopServer;
@@ -86,13 +88,10 @@ public class AccountTest {
         assertEquals("1", UserInfo.getInstance().getUserId());
         assertEquals("wy_1", alias());
 
+        Screens.click(main, R.id.btn_home);
+        assertFalse(fragment(main, HomeFragment.class).isHidden());
         Screens.click(main, R.id.btn_me);
-        MeFragment me = null;
-        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MeFragment) {
-                me = (MeFragment) f;
-            }
-        }
+        Fragment me = fragment(main, MeFragment.class);
         assertFalse(me.isHidden());
         me.getView().findViewById(R.id.tv_setting).performClick();
         SettingActivity setting = Screens.next(main, SettingActivity.class);
@@ -150,6 +149,15 @@ public class AccountTest {
 
     static String wrong(String code) {
         return String.valueOf(1000 + (Integer.parseInt(code) - 1000 + 1) % 9000);
+    }
+
+    private static Fragment fragment(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     private static String alias() {

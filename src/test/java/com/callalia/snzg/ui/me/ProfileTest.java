@@ -1,11 +1,12 @@
 package com.callalia.snzg.ui.me;
 
 import android.app.AlertDialog;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.callalia.snzg.R;
 import com.callalia.snzg.Screens;
 import com.callalia.snzg.http.UserInfo;
@@ -18,14 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowSystemClock;
-
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,20 +35,21 @@ public class ProfileTest {
 
     @Test
     public void certificationRefusesEmptyNameAndWrongCodeThenMarksTheUserCertified() {
-        SettingActivity setting = SettingsTest.settings(Screens.DEMO_PHONE);
+        String phone = "13800000002";
+        SettingActivity setting = SettingsTest.settings(phone);
         assertEquals(View.INVISIBLE, setting.findViewById(R.id.tv_yrz).getVisibility());
         SettingsTest.tap(setting, R.id.btn_smrz);
         RenZhengActivity rz = Screens.next(setting, RenZhengActivity.class);
         Screens.type(rz, R.id.et_id_card, "330106199001011234");
         Screens.type(rz, R.id.et_bank_card, "6222020200112233445");
-        Screens.type(rz, R.id.et_phone_num, Screens.DEMO_PHONE);
+        Screens.type(rz, R.id.et_phone_num, phone);
         SettingsTest.tap(rz, R.id.btn_add);
         assertEquals("真实姓名", Screens.toast());
 
         Screens.type(rz, R.id.et_name, "张三");
         Screens.click(rz, R.id.tv_get_code);
-        Screens.idleUntil("sms code", () -> ShopServer.lastCode(Screens.DEMO_PHONE) != null);
-        String code = ShopServer.lastCode(Screens.DEMO_PHONE);
+        Screens.idleUntil("sms code", () -> ShopServer.lastCode(phone) != null);
+        String code = ShopServer.lastCode(phone);
         Screens.type(rz, R.id.et_auth_code, String.valueOf(1000 + (Integer.parseInt(code) - 999) % 9000));
         SettingsTest.tap(rz, R.id.btn_add);
         Screens.idleUntil("wrong code refused", () -> "验证码错误".equals(Screens.toast()));
@@ -62,6 +59,8 @@ public class ProfileTest {
         SettingsTest.okDialog("认证成功");
         assertTrue(rz.isFinishing());
         assertTrue(UserInfo.isSmrz());
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tv_yrz).getVisibility());
     }
 
     @Test
@@ -77,15 +76,17 @@ public class ProfileTest {
         MeInfoActivity info = Screens.next(main, MeInfoActivity.class);
         Screens.idleUntil("profile", () -> Screens.DEMO_PHONE.equals(text(info, R.id.tv_user_name)));
         assertEquals("1", text(info, R.id.tv_tui_code));
-        assertFalse(text(info, R.id.tv_user_type).isEmpty());
-        assertEquals(View.VISIBLE, info.findViewById(R.id.ly_wrz).getVisibility());
+        assertEquals("普通会员", text(info, R.id.tv_user_type));
+        assertEquals(View.VISIBLE, info.findViewById(R.id.ly_yrz).getVisibility());
+        assertEquals("张三", text(info, R.id.tv_name));
 
         Screens.click(info, R.id.btn_change_photo);
         AlertDialog pick = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(pick).clickOnItem(1);
         Screens.idleUntil("uploaded", () -> "头像上传成功！".equals(Screens.toast()));
         String head = ShopServer.get().store.find("users", "phone", Screens.DEMO_PHONE).get("head_pic").getAsString();
-        assertTrue(head, head.startsWith("http://127.0.0.1:18080/upload/"));
+        assertTrue(head, head.matches("http://127\\.0\\.0\\.1:\\d+/upload/\\d+\\.jpg"));
+        Screens.idleUntil("new head shown", () -> info.<ImageView>findViewById(R.id.civ_photo).getDrawable() instanceof GlideDrawable);
     }
 
     private static String text(MeInfoActivity a, int id) {

@@ -11,7 +11,6 @@ import com.callalia.snzg.Screens;
 import com.callalia.snzg.http.UserInfo;
 import com.callalia.snzg.ourpay.AppInnerPay;
 import com.callalia.snzg.ui.MainActivity;
-import com.callalia.snzg.ui.login.LoginActivity;
 import com.callalia.snzg.ui.me.setting.ChangeLoginPwdActivity;
 import com.callalia.snzg.ui.me.setting.ForgotPayPwdActivity;
 import com.callalia.snzg.ui.me.setting.SetPayPwdActivity;

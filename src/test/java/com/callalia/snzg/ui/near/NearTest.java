@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import com.callalia.snzg.R;
 import com.callalia.snzg.Screens;
+import com.callalia.snzg.adapter.NearFragmentAdapter;
 import com.callalia.snzg.constant.LocalConstant;
+import com.callalia.snzg.entity.near.ShopBean;
 import com.callalia.snzg.ui.MainActivity;
 import com.callalia.snzg.ui.near.shopinfo.ShopInfoActivity;
 
@@ -51,20 +53,18 @@ public class NearTest {
 
     @Test
     public void nearTabShowsAdsIndustriesNewsAndShopsAndReloadsForTheChosenCity() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.click(main, R.id.btn_near);
-        RecyclerView list = main.findViewById(R.id.list_bottom);
-        TextView city = main.findViewById(R.id.tv_city);
-        Screens.idleUntil("near page " + list.getAdapter().getItemCount() + city.getText(), () -> { System.out.println("DBG " + list.getAdapter().getItemCount() + " " + city.getText()); return list.getAdapter().getItemCount() == 5 && "北京市".equals(city.getText().toString()); });
-        RecyclerView types = main.findViewById(R.id.list_type);
-        Screens.idleUntil("industries", () -> types.getAdapter() != null && types.getAdapter().getItemCount() == 3);
-        assertTrue(Screens.texts(main).contains("美食"));
+        MainActivity main = nearTab();
+        RecyclerView list = nearView(main).findViewById(R.id.list_bottom);
+        TextView city = nearView(main).findViewById(R.id.tv_city);
+        Screens.idleUntil("shops and city", () -> list.getAdapter().getItemCount() == 5 && "北京市".equals(city.getText().toString()));
+        String texts = Screens.texts(main);
+        assertTrue(texts, texts.contains("超市") && texts.contains("美食") && texts.contains("平台春季促销活动开启"));
 
-        Screens.click(main, R.id.tv_more_kuaibao);
+        nearView(main).findViewById(R.id.tv_more_kuaibao).performClick();
         KuaiBaoActivity news = Screens.next(main, KuaiBaoActivity.class);
         RecyclerView newsList = news.findViewById(R.id.list_content);
         Screens.idleUntil("news", () -> newsList.getAdapter().getItemCount() == 2);
-        assertTrue(Screens.texts(news).contains("平台春季促销活动开启"));
+        assertTrue(Screens.texts(news).contains("新商家入驻指南"));
 
         chooseCity(main, "火星", null);
         chooseCity(main, "上海", "上海市");
@@ -73,18 +73,16 @@ public class NearTest {
 
         chooseCity(main, "北京", "北京市");
         Screens.idleUntil("shops in 北京市", () -> list.getAdapter().getItemCount() == 5);
-        list.scrollToPosition(2);
-        Screens.idleUntil("first shop", () -> list.findViewHolderForAdapterPosition(2) != null);
-        String first = Screens.texts(main);
-        assertTrue(first, first.contains("老街面馆"));
-        assertTrue(first, first.contains("0m"));
+        ShopBean nearest = ((NearFragmentAdapter) list.getAdapter()).getData().get(0);
+        assertEquals("老街面馆", nearest.getShop_name());
+        assertEquals("0m", nearest.getJu());
     }
 
     @Test
     public void industryPageListsItsShops() {
-        IndustryStoreListActivity.startActivity(RuntimeEnvironment.getApplication(), "2", "超市");
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        IndustryStoreListActivity page = Robolectric.buildActivity(IndustryStoreListActivity.class, intent).setup().get();
+        MainActivity main = nearTab();
+        clickText(main, "超市");
+        IndustryStoreListActivity page = Screens.next(main, IndustryStoreListActivity.class);
         RecyclerView list = page.findViewById(R.id.list_content);
         Screens.idleUntil("shops", () -> list.getAdapter().getItemCount() == 2);
         String texts = Screens.texts(page);
@@ -96,7 +94,9 @@ public class NearTest {
 
     @Test
     public void searchFindsShopsByName() {
-        SearchShopActivity search = Robolectric.buildActivity(SearchShopActivity.class).setup().get();
+        MainActivity main = nearTab();
+        nearView(main).findViewById(R.id.ly_search_2).performClick();
+        SearchShopActivity search = Screens.next(main, SearchShopActivity.class);
         RecyclerView list = search.findViewById(R.id.list_content);
         Screens.click(search, R.id.tv_search);
         assertEquals(0, list.getAdapter().getItemCount());
@@ -117,10 +117,19 @@ public class NearTest {
         assertEquals("3", shop.getExtras().getString("shopUserId"));
     }
 
+    /** The main screen on its near tab, once the header (ads, industries, news) is in. */
+    private static MainActivity nearTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.click(main, R.id.btn_near);
+        RecyclerView types = nearView(main).findViewById(R.id.list_type);
+        Screens.idleUntil("industries", () -> types.getAdapter() != null && types.getAdapter().getItemCount() == 3);
+        return main;
+    }
+
     /** Opens the city screen from the near tab, filters by the text and picks the city (or none) found. */
     private static void chooseCity(MainActivity main, String filter, String pick) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        Screens.click(main, R.id.tv_city);
+        nearView(main).findViewById(R.id.tv_city).performClick();
         Intent request = Screens.started(main, SelCityActivity.class);
         SelCityActivity sel = Robolectric.buildActivity(SelCityActivity.class, request).setup().get();
         assertTrue(Screens.texts(sel).contains("杭州市"));
@@ -135,6 +144,15 @@ public class NearTest {
         clickText(sel, pick);
         assertTrue(sel.isFinishing());
         shadowOf(main).receiveResult(request, shadowOf(sel).getResultCode(), shadowOf(sel).getResultIntent());
+    }
+
+    private static View nearView(MainActivity main) {
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NearFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no near tab");
     }
 
     static void clickText(Activity activity, String text) {

@@ -40,12 +40,17 @@ public class ShopHomeTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View shop = shopView(main);
         RecyclerView list = shop.findViewById(R.id.list_bottom);
-        Screens.idleUntil("goods", () -> list.getAdapter().getItemCount() == 6);
+        Screens.idleUntil("goods", () -> list.getAdapter().getItemCount() == 7);
         Banner banner = shop.findViewById(R.id.banner);
         ViewPager pages = (ViewPager) banner.getChildAt(0);
         Screens.idleUntil("banners", () -> pages.getAdapter().getCount() == 2);
-        Screens.idleUntil("floors", () -> Screens.texts(main).contains("家居日用"));
-        assertTrue(Screens.texts(main).contains("烟台红富士苹果 5斤装"));
+        assertTrue(names(list).contains("烟台红富士苹果 5斤装"));
+        list.scrollToPosition(1);
+        Screens.idleUntil("floors", () -> list.findViewHolderForAdapterPosition(1) != null);
+        RecyclerView floors = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.list_top);
+        assertEquals(2, floors.getAdapter().getItemCount());
+        list.scrollToPosition(0);
+        Screens.idleUntil("header", () -> list.findViewHolderForAdapterPosition(0) != null);
 
         pages.getChildAt(0).performClick();
         assertEquals("1", Screens.started(main, GoodsInfoActivity.class).getExtras().get("goodsId").toString());
@@ -65,7 +70,7 @@ public class ShopHomeTest {
         Screens.click(main, R.id.tv_zprm);
         ZpRmActivity fresh = Screens.next(main, ZpRmActivity.class);
         RecyclerView freshList = fresh.findViewById(R.id.list_content);
-        Screens.idleUntil("new goods", () -> freshList.getAdapter().getItemCount() == 2);
+        Screens.idleUntil("new goods", () -> freshList.getAdapter().getItemCount() == 3);
         assertTrue(names(freshList).contains("每日坚果 30袋"));
     }
 
@@ -73,7 +78,7 @@ public class ShopHomeTest {
     public void categoriesShowSubcategoriesAndTheirGoods() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView home = shopView(main).findViewById(R.id.list_bottom);
-        Screens.idleUntil("home", () -> home.getAdapter().getItemCount() == 6);
+        Screens.idleUntil("home", () -> home.getAdapter().getItemCount() == 7);
         Screens.click(main, R.id.tv_goods_category);
         GoodsCategoryActivity cats = Screens.next(main, GoodsCategoryActivity.class);
         RecyclerView left = cats.findViewById(R.id.list_content);
@@ -95,6 +100,7 @@ public class ShopHomeTest {
     public void searchFindsGoodsByNameAndKeepsTheHistory() {
         SearchGoodsActivity search = Robolectric.buildActivity(SearchGoodsActivity.class).setup().get();
         Screens.click(search, R.id.tv_search);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         RecyclerView list = search.findViewById(R.id.list_content);
         assertEquals(View.VISIBLE, search.findViewById(R.id.view_search).getVisibility());
 

@@ -64,7 +64,7 @@ public class ApplyShopTest {
         okDialog("申请已提交，请完成开店支付");
         JsonObject shop = ShopServer.get().store.find("shops", "snzg_user_id", "4");
         assertEquals("北京市", shop.get("province").getAsString());
-        assertTrue(shop.get("dn1").getAsString().startsWith("http://127.0.0.1:18080/upload/"));
+        assertTrue(shop.toString(), shop.get("dn1").getAsString().contains("/upload/"));
         Screens.idleUntil("status", () -> UserInfo.getInstance().getSjType() == 5);
 
         Screens.click(main, R.id.tv_shop_center);

@@ -1,0 +1,72 @@
+package com.callalia.snzg.ui.shop;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.callalia.snzg.R;
+import com.callalia.snzg.Screens;
+import com.callalia.snzg.ui.shop.goodsinfo.GoodsInfoActivity;
+import com.callalia.stubserver.ShopServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J13 cart: list, delete, select all, check out to an order with the default address, clear invalid goods. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopCarTest {
+    @Before
+    public void setUp() {
+        Screens.server();
+        Screens.login();
+    }
+
+    @Test
+    public void cartListsDeletesSelectsChecksOutAndClearsInvalidGoods() {
+        for (String id : new String[]{"1", "3", "12"}) {
+            GoodsInfoActivity info = GoodsInfoTest.open(id);
+            GoodsInfoTest.outsideLists(info.getWindow().getDecorView(), R.id.iv_shop_cart).performClick();
+            Screens.idleUntil("added " + id, () -> ShopServer.get().store.where("cart", "goods_id", id).size() == 1);
+        }
+        ShopCarActivity car = Robolectric.buildActivity(ShopCarActivity.class).setup().get();
+        RecyclerView shops = car.findViewById(R.id.list_content);
+        Screens.idleUntil("two shops", () -> shops.getAdapter().getItemCount() == 2 && shops.getChildCount() == 2);
+        assertTrue(Screens.texts(car).contains("已失效"));
+
+        Screens.click(car, R.id.tv_submit);
+        assertNull(shadowOf(car).peekNextStartedActivity());
+
+        RecyclerView goods = shops.getChildAt(0).findViewById(R.id.list_goods);
+        goods.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        Screens.idleUntil("nuts deleted", () -> "删除成功".equals(Screens.toast()) && ShopServer.get().store.where("cart", "goods_id", "3").size() == 0);
+
+        Screens.click(car, R.id.cb_check_all);
+        assertEquals("￥39.90", ((TextView) car.findViewById(R.id.tv_amount_money)).getText().toString());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Screens.click(car, R.id.tv_submit);
+        ShopCarBuyConfirmOrderActivity confirm = Screens.next(car, ShopCarBuyConfirmOrderActivity.class);
+        assertTrue(Screens.texts(confirm).contains("张三"));
+        assertTrue(Screens.texts(confirm).contains("东直门内大街100号"));
+        Screens.type(confirm, R.id.et_marks, "放门口");
+        Screens.click(confirm, R.id.tv_submit);
+        NowPayActivity pay = Screens.next(confirm, NowPayActivity.class);
+        assertTrue(Screens.texts(pay).contains("￥39.90"));
+        assertEquals(0, ShopServer.get().store.where("cart", "goods_id", "1").size());
+
+        Screens.idleUntil("cart reloaded", () -> shops.getAdapter().getItemCount() == 1);
+        Screens.click(car, R.id.tv_clear_order);
+        Screens.idleUntil("invalid cleared", () -> "清除成功".equals(Screens.toast()) && shops.getAdapter().getItemCount() == 0);
+        assertEquals(0, ShopServer.get().store.where("cart", "snzg_user_id", "1").size());
+    }
+}
