@@ -3,7 +3,7 @@ package com.callalia.snzg.entity.shopcenter;
 public class UploadImage {
 
     private String imgUrl;
-    private String id;
+    private String id = "";
 
     public String getImgUrl() {
         return imgUrl;

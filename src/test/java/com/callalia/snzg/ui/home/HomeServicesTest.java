@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
 
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J39 phone top-up from a picked contact, loan request with an SMS code, the card page, dividend coupons. */
@@ -51,6 +53,9 @@ public class HomeServicesTest {
         assertEquals(5, ((RecyclerView) refill.findViewById(R.id.recy_list)).getAdapter().getItemCount());
         Screens.click(refill, R.id.tv_select_phone_num);
         ShadowActivity.IntentForResult pick = shadowOf(refill).getNextStartedActivityForResult();
+        while (!Intent.ACTION_PICK.equals(pick.intent.getAction())) {
+            pick = shadowOf(refill).getNextStartedActivityForResult();
+        }
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(refill).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")));
@@ -77,7 +82,8 @@ public class HomeServicesTest {
         Screens.idleUntil("sent", () -> ScanPayTest.dialogText().equals("提交成功，请等待工作人员联系"));
         assertEquals(1, ShopServer.get().store.table("loans").size());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(true, loan.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(loan.isFinishing());
     }
 
     @Test

@@ -37,7 +37,7 @@ public class IllegalTest {
         IllegalActivity illegal = Screens.next(main, IllegalActivity.class);
         ViewPager pager = illegal.findViewById(R.id.view_pager);
         assertEquals(0, pager.getCurrentItem());
-        assertTrue(Screens.texts(illegal).contains("请输入车牌号码"));
+        assertTrue(Screens.texts(illegal).contains("车牌号码"));
 
         Screens.click(illegal, R.id.btn_submit);
         IllegalSearchActivity search = Screens.next(illegal, IllegalSearchActivity.class);

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 /** J37 red packets: a packet whose status allows it is claimed and the balance grows; a claimed one offers nothing. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +39,7 @@ public class RedPacketTest {
         assertEquals("待领金额：￥200.00", WalletOverviewTest.text(wallet, R.id.tv_dl_money));
 
         list.getChildAt(0).performClick();
-        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("", ScanPayTest.dialogText());
         list.getChildAt(1).performClick();
         assertEquals("是否领取？", ScanPayTest.dialogText());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

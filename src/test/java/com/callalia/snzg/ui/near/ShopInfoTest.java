@@ -8,6 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.model.LatLng;
 import com.callalia.customeview.apppay.PasswordKeypad;
 import com.callalia.snzg.R;
 import com.callalia.snzg.Screens;
@@ -104,7 +106,7 @@ public class ShopInfoTest {
         ShopMapBaiDu2Activity map = Screens.next(shop, ShopMapBaiDu2Activity.class);
         assertEquals("鲜果小铺", text(map, R.id.tv_shop_name));
         assertEquals("北京市东城区东直门内大街1号", text(map, R.id.tv_address));
-        com.baidu.mapapi.model.LatLng centre = ((com.baidu.mapapi.map.MapView) map.findViewById(R.id.mapview)).getMap().getMapStatus().target;
+        LatLng centre = ((MapView) map.findViewById(R.id.mapview)).getMap().getMapStatus().target;
         assertEquals(39.9405, centre.latitude, 1e-6);
         assertEquals(116.4339, centre.longitude, 1e-6);
     }

@@ -60,7 +60,7 @@ public class VipTest {
         ShadowToast.reset();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         header.findViewById(R.id.btn_buy_now).performClick();
-        Screens.idleUntil("alipay answer", () -> Screens.toast() != null);
+        Screens.idleUntil("alipay answer", () -> "支付未完成".equals(Screens.toast()));
         assertEquals("1", ShopServer.get().store.find("users", "snzg_user_id", "1").get("member_level").getAsString());
 
         UpgradeVipActivity upgrade = Robolectric.buildActivity(UpgradeVipActivity.class).setup().get();
