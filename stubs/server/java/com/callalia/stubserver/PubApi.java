@@ -13,7 +13,9 @@ class PubApi {
         Store st = s.store;
         s.route("Pub/pub_num", r -> {
             JsonObject p = st.obj("pub_num");
-            return ShopServer.reply(p.get("data"), "version", p.get("version"));
+            JsonObject data = p.getAsJsonObject("data").deepCopy();
+            data.add("bdlb", st.table("bdbl"));
+            return ShopServer.reply(data, "version", p.get("version"));
         });
         s.route("Pub/get_phone_code", r -> {
             String phone = r.param("phone");

@@ -17,6 +17,7 @@ public class FirstInData  implements Serializable{
     private List<CzBean> cz;
     private List<VipList> vip_list;
     private List<Zcxx> zcxx;
+    private List<BdlbBean> bdlb;
 
 
     private List<Vipsj> vipsj;
@@ -78,6 +79,10 @@ public class FirstInData  implements Serializable{
 
     public void setZcxx(List<Zcxx> zcxx) {
         this.zcxx = zcxx;
+    }
+
+    public List<BdlbBean> getBdlb() {
+        return bdlb;
     }
 
     public List<ShippingBean> getShipping() {

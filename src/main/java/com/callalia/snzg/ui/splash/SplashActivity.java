@@ -111,6 +111,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             mDbManager.save(result.getCz());
             mDbManager.save(result.getVip_list());
             mDbManager.save(result.getZcxx());
+            mDbManager.save(result.getBdlb());
         } catch (DbException e) {
             LogUtils.e("find   "+e.toString());
             e.printStackTrace();

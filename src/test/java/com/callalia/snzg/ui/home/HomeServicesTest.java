@@ -108,7 +108,7 @@ public class HomeServicesTest {
         return main;
     }
 
-    /** The phone's contacts: one contact (id 7) with two numbers. */
+    /** The phone's contacts: one contact (id 7) with two numbers; the permission library reads them too. */
     public static class Contacts extends ContentProvider {
         @Override
         public boolean onCreate() {
@@ -118,10 +118,11 @@ public class HomeServicesTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             if (uri.toString().startsWith(ContactsContract.CommonDataKinds.Phone.CONTENT_URI.toString())) {
-                MatrixCursor phones = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
-                if ("7".equals(args[0])) {
-                    phones.addRow(new Object[]{"138 0000 1111"});
-                    phones.addRow(new Object[]{"139 1234 5678"});
+                MatrixCursor phones = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone._ID,
+                        ContactsContract.CommonDataKinds.Phone.NUMBER});
+                if (args == null || "7".equals(args[0])) {
+                    phones.addRow(new Object[]{1, "138 0000 1111"});
+                    phones.addRow(new Object[]{2, "139 1234 5678"});
                 }
                 return phones;
             }

@@ -2,6 +2,7 @@ package com.callalia.snzg.ui.home;
 
 import android.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.callalia.snzg.R;
 import com.callalia.snzg.Screens;
@@ -38,6 +39,9 @@ public class RedPacketTest {
         assertEquals("1000.00", WalletOverviewTest.text(wallet, R.id.tv_money));
         assertEquals("待领金额：￥200.00", WalletOverviewTest.text(wallet, R.id.tv_dl_money));
 
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 2000);
         list.getChildAt(0).performClick();
         assertEquals("", ScanPayTest.dialogText());
         list.getChildAt(1).performClick();

@@ -49,6 +49,9 @@ public class NearTest {
         System.clearProperty("stub.location.city");
         System.clearProperty("stub.location.lat");
         System.clearProperty("stub.location.lng");
+        LocalConstant.CITY = "";
+        LocalConstant.LATITUDE = 0;
+        LocalConstant.LONGGITUDE = 0;
     }
 
     @Test

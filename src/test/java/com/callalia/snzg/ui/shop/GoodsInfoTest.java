@@ -79,7 +79,7 @@ public class GoodsInfoTest {
         assertTrue(Screens.texts(chat).contains("还有10斤的吗"));
     }
 
-    static GoodsInfoActivity open(String goodsId) {
+    public static GoodsInfoActivity open(String goodsId) {
         Intent intent = new Intent().putExtra("goodsId", goodsId);
         GoodsInfoActivity info = Robolectric.buildActivity(GoodsInfoActivity.class, intent).setup().get();
         Screens.idleUntil("goods " + goodsId, () -> ((TextView) info.findViewById(R.id.tv_goods_name)).getText().length() > 0);
@@ -87,7 +87,7 @@ public class GoodsInfoTest {
     }
 
     /** The activity's own view with this id, not one inside its lists. */
-    static View outsideLists(View view, int id) {
+    public static View outsideLists(View view, int id) {
         if (view.getId() == id) {
             return view;
         }

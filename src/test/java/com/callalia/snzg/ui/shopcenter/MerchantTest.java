@@ -12,9 +12,7 @@ import android.widget.TextView;
 import com.callalia.customeview.apppay.PasswordKeypad;
 import com.callalia.snzg.R;
 import com.callalia.snzg.Screens;
-import com.callalia.snzg.db.DbConfig;
 import com.callalia.snzg.entity.me.BankCard;
-import com.callalia.snzg.entity.splashbean.BdlbBean;
 import com.callalia.snzg.http.UserInfo;
 import com.callalia.snzg.ui.MainActivity;
 import com.callalia.snzg.ui.shopcenter.goodsmanager.GoodsManagerActivity;
@@ -34,10 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.xutils.x;
 
 import java.time.Duration;
-import java.util.Arrays;
 
 
 import static com.callalia.snzg.ui.shopcenter.ApplyShopTest.okDialog;
@@ -275,7 +271,6 @@ public class MerchantTest {
     @Test
     public void memberFormTakesTheFeeFromAmountAndRatioAndTheDefaultRatio() throws Exception {
         ApplyShopTest.start(Screens.DEMO_PHONE);
-        saveRatios();
         ShopCenterActivity old = Robolectric.buildActivity(ShopCenterActivity.class).setup().get();
         Screens.click(old, R.id.btn_set_baodan_bl);
         SetBaoDanBlActivity ratio = Screens.next(old, SetBaoDanBlActivity.class);
@@ -311,12 +306,6 @@ public class MerchantTest {
         Screens.click(plain, R.id.btn_submit);
         okDialog("报单成功，费用20.00元");
         assertEquals(970.00, ShopServer.get().store.find("users", "snzg_user_id", "1").get("user_money").getAsDouble(), 0.001);
-    }
-
-    /** The ratio table that SetQrCode, SetBaoDanBl and Baodan read (no screen of this commit fills it): the server's ratios. */
-    private static void saveRatios() throws Exception {
-        BdlbBean[] rows = new Gson().fromJson(ShopServer.get().store.table("bdbl"), BdlbBean[].class);
-        x.getDb(DbConfig.getDaoConfig()).save(Arrays.asList(rows));
     }
 
     private static View find(RecyclerView list, String label) {
