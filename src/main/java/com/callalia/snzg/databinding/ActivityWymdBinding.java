@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import com.callalia.snzg.R;
 
@@ -23,9 +24,10 @@ public class ActivityWymdBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_sel_bl, 1);
-        sViewsWithIds.put(R.id.btn_sel_pay_way, 2);
-        sViewsWithIds.put(R.id.btn_submit, 3);
+        sViewsWithIds.put(R.id.et_money, 1);
+        sViewsWithIds.put(R.id.btn_sel_bl, 2);
+        sViewsWithIds.put(R.id.btn_sel_pay_way, 3);
+        sViewsWithIds.put(R.id.btn_submit, 4);
     }
     // views
     @NonNull
@@ -35,16 +37,19 @@ public class ActivityWymdBinding extends ViewDataBinding {
     @NonNull
     public final Button btnSubmit;
     @NonNull
+    public final EditText etMoney;
+    @NonNull
     private final LinearLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public ActivityWymdBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
-        this.btnSelBl = (Button) bindings[1];
-        this.btnSelPayWay = (Button) bindings[2];
-        this.btnSubmit = (Button) bindings[3];
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.btnSelBl = (Button) bindings[2];
+        this.btnSelPayWay = (Button) bindings[3];
+        this.btnSubmit = (Button) bindings[4];
+        this.etMoney = (EditText) bindings[1];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

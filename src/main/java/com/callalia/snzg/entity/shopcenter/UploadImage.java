@@ -2,7 +2,7 @@ package com.callalia.snzg.entity.shopcenter;
 
 public class UploadImage {
 
-    private String imgUrl;
+    private String imgUrl = "";
     private String id = "";
 
     public String getImgUrl() {

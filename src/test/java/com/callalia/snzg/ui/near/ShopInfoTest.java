@@ -112,7 +112,7 @@ public class ShopInfoTest {
     }
 
     @Test
-    public void payAtShopAsksForThePayPasswordAndOrderFoodPageShowsDishes() {
+    public void payAtShopFromTheBalanceWithThePayPasswordAndOrderFoodPageShowsDishes() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         FirstInActivity guide = Screens.next(splash, FirstInActivity.class);
         guide.findViewById(R.id.btn_ljty).performClick();
@@ -126,19 +126,26 @@ public class ShopInfoTest {
 
         Screens.click(pay, R.id.btn_submit);
         assertNull(pay.getSupportFragmentManager().findFragmentByTag("PasswordKeypad"));
+        Screens.click(pay, R.id.btn_sel_bl);
+        AlertDialog ratios = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(3, ratios.getListView().getCount());
+        ratios.getListView().performItemClick(null, 1, 1);
+        assertEquals("10%", text(pay, R.id.btn_sel_bl));
         Screens.click(pay, R.id.btn_sel_pay_way);
         AlertDialog ways = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(2, ways.getListView().getCount());
         ways.getListView().performItemClick(null, 1, 1);
         assertEquals("余额支付", text(pay, R.id.btn_sel_pay_way));
+        Screens.type(pay, R.id.et_money, "30");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         Screens.click(pay, R.id.btn_submit);
         PasswordKeypad keypad = keypad(pay, "111111");
         Screens.idleUntil("wrong pay password", () -> "密码输入错误".equals(
                 ((TextView) keypad.getView().findViewById(R.id.customeview_keypad_msg)).getText().toString()));
         keypad(pay, "123456");
-        Screens.idleUntil("keypad closed", () -> pay.getSupportFragmentManager().findFragmentByTag("PasswordKeypad") == null);
-        assertEquals(1000.0, ShopServer.get().store.balance(ShopServer.get().store.find("users", "snzg_user_id", "1")), 0.001);
+        Screens.idleUntil("paid", () -> ShopServer.get().store.balance(ShopServer.get().store.find("users", "snzg_user_id", "1")) == 970.0);
+        Screens.idleUntil("result shown", () -> ShadowDialog.getLatestDialog() != ratios && ShadowDialog.getLatestDialog() != ways
+                && ShadowDialog.getLatestDialog().isShowing());
 
         ShopInfo2Activity food = Robolectric.buildActivity(ShopInfo2Activity.class).setup().get();
         assertTrue(Screens.texts(food).contains("点餐"));

@@ -51,6 +51,7 @@ public class ShopCarTest {
         goods.getChildAt(1).findViewById(R.id.iv_delete).performClick();
         Screens.idleUntil("nuts deleted", () -> "删除成功".equals(Screens.toast()) && ShopServer.get().store.where("cart", "goods_id", "3").size() == 0);
 
+        Screens.idleUntil("list reloaded", () -> !Screens.texts(car).contains("每日坚果 30袋") && Screens.texts(car).contains("烟台红富士苹果 5斤装"));
         Screens.click(car, R.id.cb_check_all);
         assertEquals("￥39.90", ((TextView) car.findViewById(R.id.tv_amount_money)).getText().toString());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));

@@ -183,6 +183,20 @@ public class WymdActivity extends BaseActivity<ActivityWymdBinding> {
     }
 
     private void toPay() {
+        addSubscription(HttpClient.Builder.getZgServer()
+                .wymd(UserInfo.getInstance().getUserId(), shopUserId, bindingView.etMoney.getText().toString(), wymd.getPaycode(), 1)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObjSubscriber<String>(mContext) {
+                    @Override
+                    public void handleSuccess(ResultObjBean<String> bean) {
+                        // Alipay (paycode 1) gets the order string; the balance payment ends here.
+                        if (wymd.getPaycode() == 1) {
+                            alipay(bean.getResult());
+                        } else {
+                            payEnd(bean.getMsg());
+                        }
+                    }
+                }));
     }
 
     private void alipay(String orderInfo) {
