@@ -82,12 +82,13 @@ public final class Screens {
 
     /** Runs the main looper (and its clock) in steps until the condition holds; RxJava answers come back here. */
     public static void idleUntil(String what, Callable<Boolean> condition) {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 2000; i++) {
             try {
                 if (Boolean.TRUE.equals(condition.call())) {
                     return;
                 }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                // The clock moves 30 s at most; after that only real time passes, for the server's answers.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(i < 300 ? 100 : 0));
                 Thread.sleep(10);
             } catch (Exception e) {
                 throw new AssertionError(what, e);

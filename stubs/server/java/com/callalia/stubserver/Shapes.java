@@ -169,14 +169,14 @@ public class Shapes {
                 + "&total_amount=" + money(amount) + "&subject=" + subject;
     }
 
-    /** Goods sorted as the list screens ask: cxtype 1 newest, 2 sales, 3 price; ordertype 1 descending, 2 ascending. */
+    /** Goods sorted as the list screens ask: cxtype 1 newest, 2 sales, 3 price; ordertype 1 ascending (the screens show the up arrow), 2 descending. */
     public static JsonArray sortGoods(JsonArray rows, Req r) {
         int cx = r.intParam("cxtype", 0);
         String key = cx == 1 ? "goods_id" : cx == 2 ? "sales_sum" : cx == 3 ? "shop_price" : null;
         java.util.List<JsonElement> list = new java.util.ArrayList<>();
         rows.forEach(list::add);
         if (key != null) {
-            int dir = r.intParam("ordertype", 1) == 2 ? 1 : -1;
+            int dir = r.intParam("ordertype", 1) == 2 ? -1 : 1;
             list.sort((a, b) -> dir * Double.compare(num(a.getAsJsonObject(), key), num(b.getAsJsonObject(), key)));
         }
         JsonArray out = new JsonArray();

@@ -8,6 +8,7 @@ import com.callalia.snzg.R;
 import com.callalia.snzg.base.ui.BaseActivity;
 import com.callalia.snzg.databinding.ActivityTotalAmountBinding;
 import com.callalia.snzg.entity.ResultObjBean;
+import com.callalia.snzg.entity.home.DjZhyeBean;
 import com.callalia.snzg.entity.home.HomeFragmentData;
 import com.callalia.snzg.http.BaseObjSubscriber;
 import com.callalia.snzg.http.HttpClient;
@@ -107,5 +108,14 @@ public class TotalAmountActivity extends BaseActivity<ActivityTotalAmountBinding
         );
     }
     private void getBalance() {
+        addSubscription(HttpClient.Builder.getZgServer().getBalance(UserInfo.getInstance().getUserId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObjSubscriber<DjZhyeBean>() {
+                    @Override
+                    public void handleSuccess(ResultObjBean<DjZhyeBean> data) {
+                        bindingView.tvAmount.setText(data.getResult().getKy_amount());
+                    }
+                }));
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -17,6 +18,7 @@ import com.callalia.snzg.ui.shopcenter.CreatQrCodeActivity;
 import com.callalia.snzg.ui.splash.FirstInActivity;
 import com.callalia.snzg.ui.splash.SplashActivity;
 import com.callalia.stubserver.ShopServer;
+import com.callalia.stubserver.Store;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,13 +68,15 @@ public class ScanPayTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             ((BitmapDrawable) iv.getDrawable()).getBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.setProperty("stub.takephoto.source", png.getPath());
 
         Screens.login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.click(main, R.id.btn_home);
         Screens.click(main, R.id.scanCode);
         QrGetActivity scan = Screens.next(main, QrGetActivity.class);
+        rightButton(scan).performClick();
+        Screens.idleUntil("plain picture", () -> "解析失败".equals(Screens.toast()));
+        System.setProperty("stub.takephoto.source", png.getPath());
         rightButton(scan).performClick();
         FuKuanActivity pay = Screens.next(scan, FuKuanActivity.class);
         Screens.idleUntil("shop name", () -> "鲜果小铺".equals(WalletOverviewTest.text(pay, R.id.tv_shop_name)));
@@ -81,10 +86,14 @@ public class ScanPayTest {
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
         assertEquals("余额支付", WalletOverviewTest.text(pay, R.id.btn_sel_pay_way));
         Screens.click(pay, R.id.btn_submit);
+        keypad(pay, "111111");
+        Screens.idleUntil("wrong password", () -> keypadShows(pay, "密码输入错误"));
+        Store st = ShopServer.get().store;
+        assertEquals(1000.0, st.balance(st.find("users", "snzg_user_id", "1")), 0.001);
         keypad(pay, "123456");
         Screens.idleUntil("paid", () -> dialogText().contains("支付成功"));
-        assertEquals(974.5, ShopServer.get().store.balance(ShopServer.get().store.find("users", "snzg_user_id", "1")), 0.001);
-        assertEquals(525.5, ShopServer.get().store.balance(ShopServer.get().store.find("users", "snzg_user_id", "2")), 0.001);
+        assertEquals(974.5, st.balance(st.find("users", "snzg_user_id", "1")), 0.001);
+        assertEquals(525.5, st.balance(st.find("users", "snzg_user_id", "2")), 0.001);
     }
 
     /** Starts the app as a user does: the splash screen saves the pay-way tables. */
@@ -96,7 +105,7 @@ public class ScanPayTest {
         return a.findViewById(R.id.title_view);
     }
 
-    static android.view.View rightButton(AppCompatActivity a) {
+    static View rightButton(AppCompatActivity a) {
         return titleView(a).getChildAt(2);
     }
 
@@ -106,6 +115,13 @@ public class ScanPayTest {
             return "";
         }
         return shadowOf((AlertDialog) d).getMessage().toString();
+    }
+
+    static boolean keypadShows(AppCompatActivity a, String text) {
+        DialogFragment k = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("PasswordKeypad");
+        ArrayList<View> found = new ArrayList<>();
+        k.getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 
     /** Types the pay password on the PasswordKeypad that the screen shows. */

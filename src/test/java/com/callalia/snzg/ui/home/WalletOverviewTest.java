@@ -49,7 +49,8 @@ public class WalletOverviewTest {
         Screens.next(host, NonReturnGoldActivity.class);
 
         TotalAmountActivity total = Robolectric.buildActivity(TotalAmountActivity.class).setup().get();
-        Screens.idleUntil("reward balances", () -> "奖励余额：80.00".equals(text(total, R.id.tv_dfye)));
+        Screens.idleUntil("reward balances", () -> "奖励余额：80.00".equals(text(total, R.id.tv_dfye))
+                && "1000.00".equals(text(total, R.id.tv_amount)));
         assertEquals("奖励购物余额：60.00", text(total, R.id.tv_yfye));
         Screens.click(total, R.id.tv_dfye);
         Screens.next(total, NonReturnMoneyActivity.class);

@@ -84,10 +84,10 @@ public class ShopInfoTest {
         ShopGoodsFragment goods = fragment(shop, ShopGoodsFragment.class);
         Screens.idleUntil("goods", () -> count(goods) == 3);
         goods.getView().findViewById(R.id.tv_price).performClick();
-        Screens.idleUntil("by price", () -> names(goods).equals("每日坚果 30袋,烟台红富士苹果 5斤装,海南香蕉 3斤"));
+        Screens.idleUntil("by price", () -> names(goods).equals("海南香蕉 3斤,烟台红富士苹果 5斤装,每日坚果 30袋"));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         goods.getView().findViewById(R.id.tv_price).performClick();
-        Screens.idleUntil("by price, other way", () -> names(goods).equals("海南香蕉 3斤,烟台红富士苹果 5斤装,每日坚果 30袋"));
+        Screens.idleUntil("by price, other way", () -> names(goods).equals("每日坚果 30袋,烟台红富士苹果 5斤装,海南香蕉 3斤"));
 
         Screens.click(shop, R.id.btn_shop_car);
         ShopInnerShopCarFragment car = fragment(shop, ShopInnerShopCarFragment.class);
