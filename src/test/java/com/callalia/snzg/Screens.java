@@ -7,13 +7,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.callalia.snzg.db.DbConfig;
 import com.callalia.snzg.http.UserInfo;
+import com.callalia.snzg.ui.MainActivity;
 import com.callalia.snzg.ui.login.LoginActivity;
+import com.callalia.snzg.ui.splash.FirstInActivity;
+import com.callalia.snzg.ui.splash.SplashActivity;
+import com.callalia.snzg.utils.rx.RxBus;
 import com.callalia.stubserver.ShopServer;
 import com.example.http.HttpUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+import org.xutils.x;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -46,9 +52,28 @@ public final class Screens {
             }
             ShopServer.start(port);
             HttpUtils.getInstance().init("http://127.0.0.1:" + port + "/");
-        } catch (java.io.IOException e) {
+            // xUtils keeps its database open across tests: each test starts with no local tables.
+            x.getDb(DbConfig.getDaoConfig()).dropDb();
+            // The app's event bus is a static too: screens of earlier tests must not hear this one's events.
+            java.lang.reflect.Field bus = RxBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (java.io.IOException | ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The app's start: splash (which saves the local tables), the guide, then MainActivity. */
+    public static MainActivity start() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        FirstInActivity guide = next(splash, FirstInActivity.class);
+        guide.findViewById(R.id.btn_ljty).performClick();
+        MainActivity main = next(guide, MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the library's permission screen that the tabs ask for
+        }
+        return main;
     }
 
     /** Logs in through the app's login screen (the seed's demo user by default). */

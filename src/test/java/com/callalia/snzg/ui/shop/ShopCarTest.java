@@ -29,6 +29,7 @@ public class ShopCarTest {
     @Before
     public void setUp() {
         Screens.server();
+        Screens.start();
         Screens.login();
     }
 
@@ -47,8 +48,7 @@ public class ShopCarTest {
         Screens.click(car, R.id.tv_submit);
         assertNull(shadowOf(car).peekNextStartedActivity());
 
-        RecyclerView goods = shops.getChildAt(0).findViewById(R.id.list_goods);
-        goods.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        nutsRow(shops).findViewById(R.id.iv_delete).performClick();
         Screens.idleUntil("nuts deleted", () -> "删除成功".equals(Screens.toast()) && ShopServer.get().store.where("cart", "goods_id", "3").size() == 0);
 
         Screens.idleUntil("list reloaded", () -> !Screens.texts(car).contains("每日坚果 30袋") && Screens.texts(car).contains("烟台红富士苹果 5斤装"));
@@ -69,5 +69,19 @@ public class ShopCarTest {
         Screens.click(car, R.id.tv_clear_order);
         Screens.idleUntil("invalid cleared", () -> "清除成功".equals(Screens.toast()) && shops.getAdapter().getItemCount() == 0);
         assertEquals(0, ShopServer.get().store.where("cart", "snzg_user_id", "1").size());
+    }
+
+    /** The cart row of 每日坚果 30袋, in whichever shop group it stands. */
+    private static View nutsRow(RecyclerView shops) {
+        for (int i = 0; i < shops.getChildCount(); i++) {
+            RecyclerView goods = shops.getChildAt(i).findViewById(R.id.list_goods);
+            for (int j = 0; j < goods.getChildCount(); j++) {
+                TextView name = goods.getChildAt(j).findViewById(R.id.tv_goods_name);
+                if (name != null && name.getText().toString().contains("每日坚果")) {
+                    return goods.getChildAt(j);
+                }
+            }
+        }
+        throw new AssertionError("no row for 每日坚果");
     }
 }
