@@ -1,6 +1,7 @@
 package com.callalia.snzg;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.callalia.snzg.ui.MainActivity;
 import com.callalia.snzg.ui.splash.FirstInActivity;
@@ -11,6 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start here (not part of the test run): starts the stand-in server, launches the
@@ -27,6 +32,11 @@ public class AppStart {
         print(shown);
         shown.findViewById(R.id.btn_ljty).performClick();
         shown = Screens.next(shown, MainActivity.class);
+        for (int i = 0; i < 30; i++) {
+            // lets the shop tab's answers arrive and its lists lay out
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
         print(shown);
     }
 
