@@ -54,10 +54,13 @@ public final class Screens {
             HttpUtils.getInstance().init("http://127.0.0.1:" + port + "/");
             // xUtils keeps its database open across tests: each test starts with no local tables.
             x.getDb(DbConfig.getDaoConfig()).dropDb();
-            // The app's event bus is a static too: screens of earlier tests must not hear this one's events.
+            // The app's event bus and user singleton are statics too: nothing of earlier tests carries over.
             java.lang.reflect.Field bus = RxBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            java.lang.reflect.Field user = UserInfo.class.getDeclaredField("instance");
+            user.setAccessible(true);
+            user.set(null, null);
         } catch (java.io.IOException | ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

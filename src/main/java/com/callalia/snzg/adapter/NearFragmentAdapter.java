@@ -166,6 +166,9 @@ public class NearFragmentAdapter extends BaseRecyclerViewAdapter<ShopBean> {
          * the latest page data.
          */
         void bindItem(NearFragmentData nearFragmentData) {
+            if (nearFragmentData == null) {
+                return;
+            }
             NearFlAdapter fl = new NearFlAdapter();
             fl.addAll(nearFragmentData.getFl_list());
             binding.listTop.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
