@@ -18,6 +18,7 @@ import com.callalia.stubserver.ShopServer;
 import com.example.http.HttpUtils;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.xutils.x;
 
@@ -61,6 +62,9 @@ public final class Screens {
             java.lang.reflect.Field user = UserInfo.class.getDeclaredField("instance");
             user.setAccessible(true);
             user.set(null, null);
+            LoginActivity.IS_SHOW = false;
+            MainActivity.showShop = false;
+            MainActivity.showAnotherLogin = false;
         } catch (java.io.IOException | ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -86,6 +90,11 @@ public final class Screens {
         type(login, R.id.et_password, password);
         login.findViewById(R.id.btn_login).performClick();
         idleUntil("login", () -> UserInfo.getInstance().isLogin());
+    }
+
+    /** Whether the me tab's refresh of the user's status (real name, VIP, merchant...) has been stored. */
+    public static boolean userStatusLoaded() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("snzg_user", 0).contains("smrz");
     }
 
     public static void login() {

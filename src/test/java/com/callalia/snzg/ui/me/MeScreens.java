@@ -27,6 +27,7 @@ public final class MeScreens {
     /** Opens the me tab and taps the grid cell with this name. */
     public static void meCell(MainActivity main, String name) {
         Screens.click(main, R.id.btn_me);
+        Screens.idleUntil("user status", Screens::userStatusLoaded);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MeFragment) {
                 RecyclerView grid = f.getView().findViewById(R.id.list);

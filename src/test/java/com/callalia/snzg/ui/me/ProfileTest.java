@@ -68,6 +68,7 @@ public class ProfileTest {
         Screens.login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.click(main, R.id.btn_me);
+        Screens.idleUntil("user status", Screens::userStatusLoaded);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MeFragment) {
                 f.getView().findViewById(R.id.civ_header).performClick();

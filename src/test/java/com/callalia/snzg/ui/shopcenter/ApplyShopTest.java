@@ -96,6 +96,7 @@ public class ApplyShopTest {
         MainActivity main = Screens.next(guide, MainActivity.class);
         Screens.login(phone, "123456");
         Screens.click(main, R.id.btn_me);
+        Screens.idleUntil("user status", Screens::userStatusLoaded);
         return main;
     }
 

@@ -43,6 +43,7 @@ public class VipTest {
     public void vipLevelsAlipayStaysUnpaidAndBalanceUpgradeNeedsThePayPassword() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.click(main, R.id.btn_me);
+        Screens.idleUntil("user status", Screens::userStatusLoaded);
         main.findViewById(R.id.ly_vip).performClick();
         VipActivity vip = Screens.next(main, VipActivity.class);
         Screens.idleUntil("rights", () -> MeScreens.count(vip.getWindow().getDecorView(), R.id.list_content) == 2);
