@@ -168,8 +168,8 @@ public class BaodanActivity extends BaseActivity<ActivityBaodanBinding> {
     }
 
     /**
-     * Sends the user id, phone, amount, selected payment code, the displayed fee text and fu, all
-     * read at tap time.
+     * Sends the user id, phone, amount, selected payment code, the displayed fee text and the
+     * chosen ratio's id, all read at tap time.
      */
     private void baodanSubmit() {
         addSubscription(
