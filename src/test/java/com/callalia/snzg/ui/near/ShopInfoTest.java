@@ -67,7 +67,7 @@ public class ShopInfoTest {
         TextView fans = shop.findViewById(R.id.tv_fans_num);
         Screens.idleUntil("shop loaded", () -> "新鲜水果 蔬菜 零食".equals(text(shop, R.id.tv_describe)));
         int before = Integer.parseInt(fans.getText().toString());
-        assertEquals(3, count(fragment(shop, ShopHomeFragment.class)));
+        Screens.idleUntil("shop home goods", () -> count(fragment(shop, ShopHomeFragment.class)) == 3);
 
         Screens.click(shop, R.id.tv_collect);
         Screens.idleUntil("collected", () -> "收藏成功".equals(Screens.toast()) && "已收藏".equals(text(shop, R.id.tv_collect)));

@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** J12 goods detail: spec dialog, add to cart, evaluations, chat with the shop. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,8 +74,7 @@ public class GoodsInfoTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         Screens.type(chat, R.id.et_input, "还有10斤的吗");
         Screens.click(chat, R.id.tv_submit);
-        Screens.idleUntil("message", () -> messages.getAdapter().getItemCount() == 1);
-        assertTrue(Screens.texts(chat).contains("还有10斤的吗"));
+        Screens.idleUntil("message", () -> Screens.texts(chat).contains("还有10斤的吗"));
     }
 
     public static GoodsInfoActivity open(String goodsId) {

@@ -46,9 +46,11 @@ public class ShopHomeTest {
         Screens.idleUntil("banners", () -> pages.getAdapter().getCount() == 2);
         assertTrue(names(list).contains("烟台红富士苹果 5斤装"));
         list.scrollToPosition(1);
-        Screens.idleUntil("floors", () -> list.findViewHolderForAdapterPosition(1) != null);
-        RecyclerView floors = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.list_top);
-        assertEquals(2, floors.getAdapter().getItemCount());
+        Screens.idleUntil("floors", () -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(1);
+            RecyclerView floors = holder == null ? null : holder.itemView.findViewById(R.id.list_top);
+            return floors != null && floors.getAdapter() != null && floors.getAdapter().getItemCount() == 2;
+        });
         list.scrollToPosition(0);
         Screens.idleUntil("header", () -> list.findViewHolderForAdapterPosition(0) != null);
 
