@@ -184,6 +184,7 @@ class MallApi {
             for (JsonElement e : json(r.param("c_json"))) {
                 JsonObject c = cartRow(st, u, str(e.getAsJsonObject(), "id"));
                 JsonObject g = st.need("goods", "goods_id", str(c, "goods_id"), "商品已下架");
+                c.addProperty("goods_num", String.valueOf((int) num(e.getAsJsonObject(), "goods_num")));
                 JsonObject line = Shapes.orderGoods(st, g, (int) num(c, "goods_num"), str(c, "spec_key"));
                 line.addProperty("id", str(c, "id"));
                 line.addProperty("shipping_money", "0.00");
@@ -218,7 +219,7 @@ class MallApi {
                 for (JsonElement ge : shop.getAsJsonArray("goods")) {
                     JsonObject c = cartRow(st, u, str(ge.getAsJsonObject(), "cart_id"));
                     JsonObject g = st.need("goods", "goods_id", str(c, "goods_id"), "商品已下架");
-                    lines.add(Shapes.orderGoods(st, g, (int) num(c, "goods_num"), str(c, "spec_key")));
+                    lines.add(Shapes.orderGoods(st, g, (int) num(ge.getAsJsonObject(), "num"), str(c, "spec_key")));
                     st.remove("cart", "id", str(c, "id"));
                 }
                 JsonObject o = Shapes.newOrder(st, u, str(shop, "shop_user_id"), lines, a, 0, r.param("user_note"), group);

@@ -63,6 +63,7 @@ public class ShopInfoTest {
         Screens.login();
         ShopServer.get().store.table("cart").add(Store.row("id", "901", "snzg_user_id", "1", "goods_id", "1", "goods_num", "2", "spec_key", ""));
         ShopServer.get().store.table("cart").add(Store.row("id", "902", "snzg_user_id", "1", "goods_id", "4", "goods_num", "1", "spec_key", ""));
+        ShopServer.get().store.table("cart").add(Store.row("id", "903", "snzg_user_id", "1", "goods_id", "2", "goods_num", "1", "spec_key", ""));
         ShopInfoActivity shop = openShop("2", "鲜果小铺");
         TextView fans = shop.findViewById(R.id.tv_fans_num);
         Screens.idleUntil("shop loaded", () -> "新鲜水果 蔬菜 零食".equals(text(shop, R.id.tv_describe)));
@@ -95,12 +96,19 @@ public class ShopInfoTest {
         car.getView().findViewById(R.id.tv_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(shop).peekNextStartedActivity());
+        car.getView().findViewById(R.id.cb_check_all).performClick();
+        assertEquals("￥99.70", ((TextView) car.getView().findViewById(R.id.tv_amount_money)).getText().toString());
+        car.getView().findViewById(R.id.cb_check_all).performClick();
+        assertEquals("￥0.00", ((TextView) car.getView().findViewById(R.id.tv_amount_money)).getText().toString());
+        RecyclerView goodsRows = car.getView().findViewById(R.id.list_goods);
+        shadowOf(Looper.getMainLooper()).idle();
+        goodsRows.getChildAt(0).findViewById(R.id.cb_check).performClick();
+        assertEquals("￥79.80", ((TextView) car.getView().findViewById(R.id.tv_amount_money)).getText().toString());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        car.getView().findViewById(R.id.cb_check).performClick();
         car.getView().findViewById(R.id.tv_submit).performClick();
         ShopCarBuyConfirmOrderActivity confirm = Screens.next(shop, ShopCarBuyConfirmOrderActivity.class);
         String texts = Screens.texts(confirm);
-        assertTrue(texts, texts.contains("烟台红富士苹果 5斤装") && !texts.contains("不粘炒锅"));
+        assertTrue(texts, texts.contains("烟台红富士苹果 5斤装") && !texts.contains("海南香蕉") && !texts.contains("不粘炒锅"));
 
         Screens.click(shop, R.id.tv_address);
         ShopMapBaiDu2Activity map = Screens.next(shop, ShopMapBaiDu2Activity.class);

@@ -83,7 +83,7 @@ public class NowPayTest {
         return st.balance(st.find("users", "snzg_user_id", "1"));
     }
 
-    static View keypad(android.support.v4.app.FragmentActivity activity) {
+    public static View keypad(android.support.v4.app.FragmentActivity activity) {
         Screens.idleUntil("keypad", () -> {
             Fragment f = activity.getSupportFragmentManager().findFragmentByTag("PasswordKeypad");
             return f != null && f.getView() != null;
@@ -91,7 +91,7 @@ public class NowPayTest {
         return activity.getSupportFragmentManager().findFragmentByTag("PasswordKeypad").getView();
     }
 
-    static void type(View keypad, String digits) {
+    public static void type(View keypad, String digits) {
         int[] keys = {R.id.customeview_key_0, R.id.customeview_key_1, R.id.customeview_key_2, R.id.customeview_key_3,
                 R.id.customeview_key_4, R.id.customeview_key_5, R.id.customeview_key_6, R.id.customeview_key_7,
                 R.id.customeview_key_8, R.id.customeview_key_9};

@@ -23,6 +23,7 @@ import com.callalia.snzg.ui.shop.ShopCarBuyConfirmOrderActivity;
 import com.callalia.snzg.utils.NumberUtils;
 import com.callalia.snzg.utils.PerfectClickListener;
 import com.callalia.snzg.utils.mutils.ToastUtils;
+import com.callalia.snzg.utils.rx.RxBus;
 
 import java.util.List;
 
@@ -31,6 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -100,6 +102,14 @@ public class ShopInnerShopCarFragment extends BaseFragment<FragmentShopInnerShop
                 toBuy();
             }
         });
+
+        // 商品选中或数量变化，重新计算
+        addSubscription(RxBus.getDefault().toObservable(5, Integer.class).subscribe(new Action1<Integer>() {
+            @Override
+            public void call(Integer s) {
+                calculate();
+            }
+        }));
     }
 
 
@@ -108,6 +118,13 @@ public class ShopInnerShopCarFragment extends BaseFragment<FragmentShopInnerShop
      */
     private void checkAllGoods(boolean isChecked) {
         for (int i = 0; i < adapter.getData().size(); i++) {
+            ShopCarBean shopCarBean = adapter.getData().get(i);
+            shopCarBean.setCheck(isChecked);
+            for (GoodsBean goodsBean : shopCarBean.getGoods()) {
+                if (!"1".equals(goodsBean.getS_selected())) {
+                    goodsBean.setCheck(isChecked);
+                }
+            }
         }
         // The total is recomputed before the list is redrawn, so the amount and the rows change
         // together.
