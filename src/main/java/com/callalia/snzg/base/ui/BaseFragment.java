@@ -123,11 +123,14 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends Fragment 
         mCompositeSubscription.add(s);
     }
 
+    /**
+     * Subscriptions end with the view: a view made again subscribes anew.
+     */
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (mCompositeSubscription != null && mCompositeSubscription.hasSubscriptions()) {
-            mCompositeSubscription.unsubscribe();
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mCompositeSubscription != null) {
+            mCompositeSubscription.clear();
         }
     }
 }

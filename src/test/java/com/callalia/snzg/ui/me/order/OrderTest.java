@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -65,6 +66,11 @@ public class OrderTest {
         answer(true);
         Screens.idleUntil("removed", () -> all.getAdapter().getItemCount() == 3);
         assertEquals(3, ShopServer.get().store.where("orders", "snzg_user_id", "1").size());
+        for (int tab = 1; tab <= 7; tab++) {
+            orderList(orders, tab);
+        }
+        RecyclerView allAgain = orderList(orders, 0);
+        Screens.idleUntil("all orders again", () -> allAgain.getAdapter().getItemCount() == 3);
 
         OrderInfoActivity detail = Robolectric.buildActivity(OrderInfoActivity.class, new Intent().putExtra("orderId", "3")).setup().get();
         Screens.idleUntil("detail", () -> Screens.texts(detail).contains("20250120000003"));
@@ -73,7 +79,10 @@ public class OrderTest {
         answer(true);
         Screens.idleUntil("received", () -> detail.isFinishing());
         assertEquals(4, status("3"));
-        Screens.idleUntil("list reloaded", () -> all.getAdapter().getItemCount() == 3 && "待评价".equals(statusText(all, "3")));
+        Screens.idleUntil("list reloaded", () -> allAgain.getAdapter().getItemCount() == 3 && "待评价".equals(statusText(allAgain, "3")));
+        long settled = System.currentTimeMillis() + 1000;
+        Screens.idleUntil("late answers", () -> System.currentTimeMillis() > settled);
+        assertEquals(3, allAgain.getAdapter().getItemCount());
     }
 
     @Test
@@ -107,6 +116,7 @@ public class OrderTest {
         pickPicture(back, R.id.list_photo);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         pickPicture(back, R.id.list_photo);
+        ((ViewGroup) back.findViewById(R.id.rbtn_hh).getParent()).getChildAt(0).performClick();
 
         Screens.click(back, R.id.tv_submit);
         Screens.idleUntil("no reason", () -> "请填写退换货原因".equals(Screens.toast()));
@@ -116,7 +126,16 @@ public class OrderTest {
         Screens.idleUntil("return asked", () -> status("1") == 6);
         JsonObject r = ShopServer.get().store.where("returns", "order_id", "1").get(0).getAsJsonObject();
         assertEquals("苹果有磕碰", r.get("reason").getAsString());
-        assertEquals("1", r.get("thh_type").getAsString());
+        assertEquals("2", r.get("thh_type").getAsString());
+
+        OrderInfoActivity received = Robolectric.buildActivity(OrderInfoActivity.class, new Intent().putExtra("orderId", "3")).setup().get();
+        Screens.idleUntil("detail", () -> Screens.texts(received).contains("待收货"));
+        Screens.click(received, R.id.tv_4);
+        BackOrderGoodsActivity exchange = Screens.next(received, BackOrderGoodsActivity.class);
+        Screens.type(exchange, R.id.et_reason, "换个大的");
+        Screens.click(exchange, R.id.tv_submit);
+        Screens.idleUntil("exchange asked", () -> status("3") == 6);
+        assertEquals("1", ShopServer.get().store.where("returns", "order_id", "3").get(0).getAsJsonObject().get("thh_type").getAsString());
     }
 
     private static void pickPicture(android.app.Activity activity, int listId) {
@@ -157,9 +176,7 @@ public class OrderTest {
     }
 
     private static RecyclerView orderList(OrderActivity orders, int status) {
-        if (status > 0) {
-            ((android.support.v4.view.ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(status);
-        }
+        ((android.support.v4.view.ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(status);
         Screens.idleUntil("order tab " + status, () -> fragment(orders, status) != null);
         return fragment(orders, status).getView().findViewById(R.id.list_content);
     }
