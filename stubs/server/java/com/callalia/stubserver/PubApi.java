@@ -125,11 +125,7 @@ class PubApi {
             if (r.files().isEmpty()) {
                 throw new Refusal("请选择图片");
             }
-            String url = r.files().values().iterator().next();
-            if ("head_img".equals(r.param("case"))) {
-                st.user(r).addProperty("head_pic", url);
-            }
-            return url;
+            return r.files().values().iterator().next();
         });
         s.route("Pub/upload_shops", r -> {
             JsonObject u = st.user(r);

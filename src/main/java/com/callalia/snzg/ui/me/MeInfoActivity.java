@@ -6,6 +6,8 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.callalia.customeview.zqdialog.impl.OnOkListener;
+import com.callalia.customeview.zqdialog.showview.ZQShowView;
 import com.callalia.snzg.R;
 import com.callalia.snzg.base.ui.BaseTakePhotoActivity;
 import com.callalia.snzg.databinding.ActivityMeInfoBinding;
@@ -239,6 +241,19 @@ public class MeInfoActivity extends BaseTakePhotoActivity<ActivityMeInfoBinding>
     }
 
     private void changeUserInfo() {
+        addSubscription(HttpClient.Builder.getZgServer().changeUserInfo(UserInfo.getInstance().getUserId(), "", "", headImg, "")
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObjSubscriber<String>(mContext) {
+                    @Override
+                    public void handleSuccess(ResultObjBean<String> result) {
+                        new ZQShowView(mContext).setText(result.getMsg()).setOkListener(new OnOkListener() {
+                            @Override
+                            public void onOk() {
+                                finish();
+                            }
+                        }).show();
+                    }
+                }));
     }
 
 }

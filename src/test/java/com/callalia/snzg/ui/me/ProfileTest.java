@@ -19,13 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7 real-name certification, J8 profile and head picture. */
+/** J7 real-name certification, J8 profile and head picture, saved. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @Before
@@ -64,9 +65,10 @@ public class ProfileTest {
     }
 
     @Test
-    public void profileShowsTheUserAndANewHeadPictureIsUploaded() {
+    public void profileShowsTheUserAndANewHeadPictureIsUploadedAndSaved() {
         Screens.login();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainScreen.get();
         Screens.click(main, R.id.btn_me);
         Screens.idleUntil("user status", Screens::userStatusLoaded);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -85,9 +87,15 @@ public class ProfileTest {
         AlertDialog pick = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(pick).clickOnItem(1);
         Screens.idleUntil("uploaded", () -> "头像上传成功！".equals(Screens.toast()));
+        Screens.idleUntil("new head shown", () -> info.<ImageView>findViewById(R.id.civ_photo).getDrawable() instanceof GlideDrawable);
+
+        Screens.click(info, R.id.btn_save);
+        SettingsTest.okDialog("修改成功");
+        assertTrue(info.isFinishing());
         String head = ShopServer.get().store.find("users", "phone", Screens.DEMO_PHONE).get("head_pic").getAsString();
         assertTrue(head, head.matches("http://127\\.0\\.0\\.1:\\d+/upload/\\d+\\.jpg"));
-        Screens.idleUntil("new head shown", () -> info.<ImageView>findViewById(R.id.civ_photo).getDrawable() instanceof GlideDrawable);
+        mainScreen.pause().resume();
+        Screens.idleUntil("me tab's head", () -> head.equals(UserInfo.getInstance().getHeadPic()));
     }
 
     private static String text(MeInfoActivity a, int id) {

@@ -98,6 +98,7 @@ public class FansListFragment extends BaseFragment<FragmentFansListBinding> {
         adapter.setOnItemClickListener(new OnItemClickListener<FansBean>() {
             @Override
             public void onClick(FansBean data, int position) {
+                FansInfoActivity.start(getActivity(), data.getSnzg_user_id(), type);
             }
         });
 

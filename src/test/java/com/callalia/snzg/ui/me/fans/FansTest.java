@@ -21,7 +21,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J27 fans: the count, the two lists, and one fan's detail. */
+/** J27 fans: the count, the two lists, and one fan's detail opened from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class FansTest {
     @Before
@@ -47,10 +47,18 @@ public class FansTest {
         assertTrue(Screens.texts(fans).contains("13800000001"));
         assertEquals(0, MeScreens.count(lists.get(1).getView(), R.id.list_content));
 
-        FansInfoActivity info = Robolectric.buildActivity(FansInfoActivity.class,
-                new Intent(fans, FansInfoActivity.class).putExtra("fansId", "2").putExtra("type", 3)).setup().get();
+        android.support.v7.widget.RecyclerView first = lists.get(0).getView().findViewById(R.id.list_content);
+        for (int i = 0; i < first.getAdapter().getItemCount(); i++) {
+            if (((TextView) MeScreens.row(first, i).findViewById(R.id.tv_phone)).getText().toString().endsWith("13800000001")) {
+                MeScreens.row(first, i).performClick();
+            }
+        }
+        Intent opened = Screens.started(fans, FansInfoActivity.class);
+        assertEquals(3, opened.getIntExtra("type", 0));
+        FansInfoActivity info = Robolectric.buildActivity(FansInfoActivity.class, opened).setup().get();
         Screens.idleUntil("detail", () -> text(info, R.id.tv_nickname).equals("鲜果店主"));
         assertEquals(2, ((android.support.v4.view.ViewPager) info.findViewById(R.id.view_pager)).getAdapter().getCount());
+        Screens.idleUntil("the fan's order", () -> Screens.texts(info).contains("39.80"));
 
         FansInfoActivity unknown = Robolectric.buildActivity(FansInfoActivity.class,
                 new Intent(fans, FansInfoActivity.class).putExtra("fansId", "99").putExtra("type", 3)).setup().get();
