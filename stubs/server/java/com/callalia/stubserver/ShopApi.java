@@ -4,6 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.YearMonth;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,20 +52,26 @@ class ShopApi {
         s.route("Shop/to_s_index", r -> {
             JsonObject shop = shop(st, r);
             String id = str(shop, "shop_user_id");
-            double total = 0;
-            int count = 0;
+            // Paid orders by the month of their payment: [0] this month, [1] the month before.
+            YearMonth now = YearMonth.now();
+            double[] total = new double[2];
+            int[] count = new int[2];
             for (JsonElement e : st.where("orders", "shop_user_id", id)) {
-                int status = (int) num(e.getAsJsonObject(), "status");
-                if (status >= 2 && status <= 6) {
-                    total += num(e.getAsJsonObject(), "order_amount");
-                    count++;
+                JsonObject o = e.getAsJsonObject();
+                int status = (int) num(o, "status");
+                YearMonth paid = YearMonth.from(Instant.ofEpochSecond((long) num(o, "pay_time")).atZone(ZoneId.systemDefault()));
+                int m = paid.equals(now) ? 0 : paid.equals(now.minusMonths(1)) ? 1 : -1;
+                if (status >= 2 && status <= 6 && m >= 0) {
+                    total[m] += num(o, "order_amount");
+                    count[m]++;
                 }
             }
             return row("shopdetail", row("men_img", str(shop, "men_img"), "shop_name", str(shop, "shop_name"),
                             "ky_amount", money(num(shop, "ky_amount")), "address", str(shop, "address")),
-                    "month_money", row("money", money(total), "proportion", "12%", "type", "1"),
-                    "month_order", row("count", String.valueOf(count), "proportion", "8%", "type", "1"),
-                    "month_access", row("count", or(str(shop, "month_access"), "0"), "proportion", "3%", "type", "2"));
+                    "month_money", change(row("money", money(total[0])), total[0], total[1]),
+                    "month_order", change(row("count", String.valueOf(count[0])), count[0], count[1]),
+                    "month_access", row("count", or(str(shop, "month_access"), "0"),
+                            "proportion", or(str(shop, "month_access_proportion"), "0%"), "type", or(str(shop, "month_access_type"), "1")));
         });
         s.route("Shop/up_up_shops", r -> {
             JsonObject shop = shop(st, r);
@@ -307,5 +316,13 @@ class ShopApi {
             shop.addProperty(keys[i] + "1", or(ids[i], ""));
             shop.addProperty(keys[i], region == null ? or(ids[i], "") : str(region, "name"));
         }
+    }
+
+    /** Adds the change of this month's figure against the month before: proportion "50%", type "1" a rise (or none), "2" a fall. */
+    static JsonObject change(JsonObject figure, double thisMonth, double monthBefore) {
+        double rate = monthBefore == 0 ? (thisMonth > 0 ? 1 : 0) : (thisMonth - monthBefore) / monthBefore;
+        figure.addProperty("proportion", Math.round(Math.abs(rate) * 100) + "%");
+        figure.addProperty("type", rate < 0 ? "2" : "1");
+        return figure;
     }
 }

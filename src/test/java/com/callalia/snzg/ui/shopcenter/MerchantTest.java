@@ -15,6 +15,13 @@ import com.callalia.snzg.Screens;
 import com.callalia.snzg.entity.me.BankCard;
 import com.callalia.snzg.http.UserInfo;
 import com.callalia.snzg.ui.MainActivity;
+import com.callalia.snzg.ui.shop.GoodsInfoTest;
+import com.callalia.snzg.ui.shop.NowBuyConfirmOrderActivity;
+import com.callalia.snzg.ui.shop.NowPayActivity;
+import com.callalia.snzg.ui.shop.NowPayTest;
+import com.callalia.snzg.ui.shop.goodsinfo.GoodsInfoActivity;
+import com.callalia.snzg.ui.splash.FirstInActivity;
+import com.callalia.snzg.ui.splash.SplashActivity;
 import com.callalia.snzg.ui.shopcenter.goodsmanager.GoodsManagerActivity;
 import com.callalia.snzg.ui.shopcenter.goodsmanager.SearchGoodsActivity;
 import com.callalia.snzg.ui.shopcenter.order.DeliverGoodsActivity;
@@ -22,6 +29,7 @@ import com.callalia.snzg.ui.shopcenter.order.LogisticsActivity;
 import com.callalia.snzg.ui.shopcenter.order.LogisticsNumGetActivity;
 import com.callalia.snzg.ui.shopcenter.order.OrderActivity;
 import com.callalia.stubserver.ShopServer;
+import com.callalia.stubserver.Store;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -31,9 +39,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 
 import static com.callalia.snzg.ui.shopcenter.ApplyShopTest.okDialog;
@@ -86,14 +97,36 @@ public class MerchantTest {
     }
 
     @Test
-    public void shopCentreShowsSummaryAndMonthFiguresAndRefreshes() {
+    public void shopCentreShowsSummaryAndMonthFiguresThatFollowAPaidOrder() {
+        long monthBefore = LocalDate.now().withDayOfMonth(1).minusDays(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+        ShopServer.get().store.table("orders").add(Store.row("order_id", "91", "shop_user_id", "1", "snzg_user_id", "3",
+                "status", 4, "order_amount", "10.00", "pay_time", String.valueOf(monthBefore)));
+        Screens.next(Robolectric.buildActivity(SplashActivity.class).setup().get(), FirstInActivity.class);
         centre();
         assertEquals("￥260.00", text(centre, R.id.tv_dpsy));
-        assertEquals("69.70", text(centre, R.id.tv_month_money));
-        assertEquals("2", text(centre, R.id.tv_month_order_num));
+        assertEquals("0.00", text(centre, R.id.tv_month_money));
+        assertEquals("100%", text(centre, R.id.tv_month_money2));
+        assertFalse(centre.findViewById(R.id.tv_month_money2).isSelected());
+        assertEquals("0", text(centre, R.id.tv_month_order_num));
         assertEquals("356", text(centre, R.id.tv_month_liulan));
-        assertTrue(centre.findViewById(R.id.tv_month_money2).isSelected());
+        assertEquals("3%", text(centre, R.id.tv_month_liulan2));
         assertFalse(centre.findViewById(R.id.tv_month_liulan2).isSelected());
+
+        GoodsInfoActivity info = GoodsInfoTest.open("11");
+        GoodsInfoTest.outsideLists(info.getWindow().getDecorView(), R.id.tv_buy_now).performClick();
+        NowBuyConfirmOrderActivity confirm = Screens.next(info, NowBuyConfirmOrderActivity.class);
+        Screens.click(confirm, R.id.tv_submit);
+        NowPayActivity pay = Screens.next(confirm, NowPayActivity.class);
+        Screens.click(pay, R.id.btn_pay_way_2);
+        Screens.click(pay, R.id.btn_submit);
+        NowPayTest.type(NowPayTest.keypad(pay), "123456");
+        Screens.idleUntil("paid", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+        ShopCenter2Activity again = Robolectric.buildActivity(ShopCenter2Activity.class).setup().get();
+        Screens.idleUntil("this month's order", () -> "29.90".equals(text(again, R.id.tv_month_money)));
+        assertEquals("199%", text(again, R.id.tv_month_money2));
+        assertTrue(again.findViewById(R.id.tv_month_money2).isSelected());
+        assertEquals("1", text(again, R.id.tv_month_order_num));
+        assertEquals("0%", text(again, R.id.tv_month_order_num2));
 
         ShopServer.get().store.find("shops", "shop_user_id", "1").addProperty("shop_name", "演示便利店二号");
         ShopCenterActivity old = Robolectric.buildActivity(ShopCenterActivity.class).setup().get();
