@@ -22,6 +22,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     private final LinearLayout tabsContainer;
     private final Paint paint = new Paint();
     private ViewPager pager;
+    private ViewPager.OnPageChangeListener pageListener;
     private boolean shouldExpand = true;
     private int indicatorHeight;
     private int indicatorColor = 0xFFE8383D;
@@ -49,14 +50,18 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     }
 
     public void setViewPager(ViewPager pager) {
+        if (this.pager != null && pageListener != null) {
+            this.pager.removeOnPageChangeListener(pageListener);
+        }
         this.pager = pager;
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        pageListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 current = position;
                 updateTabs();
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageListener);
         current = pager.getCurrentItem();
         tabsContainer.removeAllViews();
         PagerAdapter adapter = pager.getAdapter();
