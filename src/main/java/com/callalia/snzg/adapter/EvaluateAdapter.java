@@ -226,9 +226,9 @@ public class EvaluateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             binding.tvPrice.setText(goodsBean.getShop_price());
             binding.tvGoodsName.setText(goodsBean.getGoods_name());
             binding.tvOldPrice.setText(goodsBean.getMarket_price());
-            // This replaces the view's paint flags with strike-through alone, so the market price
-            // shows crossed out.
-            binding.tvOldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // This adds strike-through to the view's paint flags, so the market price shows
+            // crossed out.
+            binding.tvOldPrice.setPaintFlags(binding.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             binding.tvGiveIntegral.setText(goodsBean.getGive_integral());
             binding.tvSelEndGuige.setText(goodsBean.getSpec_name());
             binding.tvPriceSm.setText(goodsBean.getKsyjf());
@@ -421,10 +421,11 @@ public class EvaluateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // goodsRank must be a decimal integer string, or parseInt throws. A value of 0 or
             // below adds no stars.
             int num = Integer.parseInt(goodsRank);
+            lyStarts.removeAllViews();
             for (int i = 0; i < num; i++) {
                 ImageView imageView = new ImageView(binding.getRoot().getContext());
                 imageView.setImageResource(R.drawable.goods_info_3);
-                // Stars are added to whatever the container already holds.
+                // Stars are added to the container, which was emptied first.
                 lyStarts.addView(imageView);
 
             }
@@ -449,6 +450,8 @@ public class EvaluateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // so they show when the list binds its rows.
                     imagesAdapter.getData().get(i).setImgUrl(urls[i]);
                 }
+            } else {
+                content.setAdapter(null);
             }
         }
     }
