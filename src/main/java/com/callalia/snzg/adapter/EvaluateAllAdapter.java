@@ -57,8 +57,9 @@ public class EvaluateAllAdapter extends BaseRecyclerViewAdapter<EvaluateBean> {
          */
         private void addViews(LinearLayout lyStarts, String goodsRank) {
             // goodsRank must be a decimal integer string, or parseInt throws. A value of 0 or
-            // below adds no stars, and new stars are added to the existing ones.
+            // below adds no stars, and any existing stars are removed first.
             int num = Integer.parseInt(goodsRank);
+            lyStarts.removeAllViews();
             for (int i = 0; i < num; i++) {
                 ImageView imageView = new ImageView(binding.getRoot().getContext());
                 imageView.setImageResource(R.drawable.goods_info_3);
@@ -83,6 +84,8 @@ public class EvaluateAllAdapter extends BaseRecyclerViewAdapter<EvaluateBean> {
                 for (int i = 0; i < urls.length; i++) {
                     imagesAdapter.getData().get(i).setImgUrl(urls[i]);
                 }
+            } else {
+                content.setAdapter(null);
             }
         }
     }
