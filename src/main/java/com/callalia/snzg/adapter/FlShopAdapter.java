@@ -55,6 +55,7 @@ public class FlShopAdapter extends BaseRecyclerViewAdapter<ShopBean>{
             // The checked state is read from the bean on every bind and written back on toggle.
             // Selection therefore lives in the data and survives scrolling and mode changes, even
             // while the box is hidden.
+            binding.checkbox.setOnCheckedChangeListener(null);
             binding.checkbox.setChecked(shopBean.isCheck());
             binding.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
