@@ -57,6 +57,7 @@ public class GuessYouLike extends BaseRecyclerViewAdapter<GoodsBean>{
             }
             // Selection is kept in the bean, read on bind and written on toggle, so it survives
             // scrolling and leaving edit mode.
+            binding.checkbox.setOnCheckedChangeListener(null);
             binding.checkbox.setChecked(object.isCheck());
             binding.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
