@@ -59,13 +59,21 @@ public class ShopCarAdapter extends BaseRecyclerViewAdapter<ShopCarBean> {
         public void onBindViewHolder(ShopCarBean item, int position) {
 
             //有可用商品未选中时，店铺取消选中
+            boolean allChecked = true;
+            boolean anyAvailable = false;
             for (GoodsBean carBean : item.getGoods()) {
                 // Goods whose s_selected is "1" are unavailable and are skipped. Any other
-                // unchecked goods clear the shop check. This loop can only clear the flag, never
-                // set it.
-                if (!carBean.isCheck()&&!"1".equals(carBean.getS_selected())) {
-                    item.setCheck(false);
+                // unchecked goods clear the shop check; when all available goods are checked,
+                // the shop check is set.
+                if (!"1".equals(carBean.getS_selected())) {
+                    anyAvailable = true;
                 }
+                if (!carBean.isCheck()&&!"1".equals(carBean.getS_selected())) {
+                    allChecked = false;
+                }
+            }
+            if (anyAvailable) {
+                item.setCheck(allChecked);
             }
             binding.cbCheck.setChecked(item.isCheck());
             binding.tvShopName.setText(item.getShop_name());
