@@ -13,6 +13,9 @@ import com.callalia.snzg.utils.ImageLoadUitls;
 import com.callalia.snzg.utils.PerfectClickListener;
 import com.callalia.snzg.utils.rx.RxBus;
 
+import android.support.v7.widget.RecyclerView;
+
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -20,6 +23,8 @@ import rx.functions.Action1;
  * goods detail.
  */
 public class ShopCarGoodsAdapter extends BaseRecyclerViewAdapter<GoodsBean> {
+
+    private Subscription subscription;
 
     public ShopCarGoodsAdapter() {
         // Listens on channel 7, the same channel its own check boxes post to, so every goods row
@@ -31,13 +36,29 @@ public class ShopCarGoodsAdapter extends BaseRecyclerViewAdapter<GoodsBean> {
      * 监听商品选中状态变化--更新界面
      */
     private void observaShopCarGoodsChange() {
-        RxBus.getDefault().toObservable(7, Integer.class)
+        subscription = RxBus.getDefault().toObservable(7, Integer.class)
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
                         notifyDataSetChanged();
                     }
                 });
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (subscription == null || subscription.isUnsubscribed()) {
+            observaShopCarGoodsChange();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 
     @Override
