@@ -93,7 +93,7 @@ public class VipPayDesAdapter extends BaseRecyclerViewAdapter<VipUpQxBean> {
             gridManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int i) {
-                    if(i == 0 || i == 1){
+                    if(i == 0){
                         return gridManager.getSpanCount();
                     }else{
                         return 1;
