@@ -21,6 +21,9 @@ public class BuglyTools {
             public void onUpgrade(int ret, UpgradeInfo strategy, boolean isManual, boolean isSilence) {
                 if (strategy == null) {
                     ToastUtils.showShortSafe("已经是最新版本");
+                } else {
+                    Beta.upgradeListener = null;
+                    Beta.checkUpgrade();
                 }
             }
         };
