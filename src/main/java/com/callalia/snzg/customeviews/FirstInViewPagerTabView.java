@@ -52,7 +52,7 @@ public class FirstInViewPagerTabView extends LinearLayout {
     private void addTitleView(int i) {
 
         ImageView imageView = new ImageView(getContext());
-        // Each bar is 63x6 px with 10 px margins on both sides, so 83 px of width per page.
+        // Each bar is 63x6 dp with 10 dp margins on both sides, so 83 dp of width per page.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) dp2px(63),(int) dp2px(6));
         params.setMargins((int) dp2px(10),0,(int) dp2px(10),0);
         if (i == selectedIndex) {
@@ -112,8 +112,8 @@ public class FirstInViewPagerTabView extends LinearLayout {
 
     }
 
-    // The value is taken as raw pixels.
+    // The value is taken as density-independent pixels.
     private float dp2px(int dpValue) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, dpValue, getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, getResources().getDisplayMetrics());
     }
 }
