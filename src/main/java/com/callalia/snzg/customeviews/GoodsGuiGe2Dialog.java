@@ -48,9 +48,11 @@ public class GoodsGuiGe2Dialog extends Dialog {
     private OnGuiGeSelChangeListener onGuiGeSelChangeListener = null;
     private Map<String,SpecGoodsPriceBean> valueMap = new HashMap<>(16);
     private Context context = null;
+    private Subscription subscription = null;
 
     public GoodsGuiGe2Dialog(@NonNull Context context, @StyleRes int themeResId) {
-        super(context, R.style.BottomDialog);
+        super(context, themeResId);
+        this.context = context;
     }
 
     /**
@@ -92,20 +94,26 @@ public class GoodsGuiGe2Dialog extends Dialog {
     }
 
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (subscription == null || subscription.isUnsubscribed()) {
+            subscribeSel();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+    }
+
     private void initEvent() {
-        // Any event with code 4 on the bus re-runs checkSel. The subscription is added to the
-        // activity, so it lasts as long as the activity's subscriptions, not this dialog.
-        Subscription subscription = RxBus.getDefault()
-                .toObservable(4, Integer.class)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe(new Action1<Integer>() {
-                    @Override
-                    public void call(Integer integer) {
-                        checkSel();
-                    }
-                });
-        ((BaseActivity) context).addSubscription(subscription);
+        // Any event with code 4 on the bus re-runs checkSel while the dialog is shown. The
+        // subscription is also added to the activity's subscriptions.
+        subscribeSel();
         binding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -132,6 +140,23 @@ public class GoodsGuiGe2Dialog extends Dialog {
                 }
             }
         });
+    }
+
+    private void subscribeSel() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            return;
+        }
+        subscription = RxBus.getDefault()
+                .toObservable(4, Integer.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Action1<Integer>() {
+                    @Override
+                    public void call(Integer integer) {
+                        checkSel();
+                    }
+                });
+        ((BaseActivity) context).addSubscription(subscription);
     }
 
     // Builds the "id_id_..." key from the selected values and shows the matching price entry.
