@@ -21,7 +21,7 @@ public class ApplyMoneyIntroduce implements Serializable {
         return txed_money;
     }
 
-    public void setTxed_money(int txed_money) {
+    public void setTxed_money(double txed_money) {
         this.txed_money = txed_money;
     }
 
@@ -29,7 +29,7 @@ public class ApplyMoneyIntroduce implements Serializable {
         return tx_min;
     }
 
-    public void setTx_min(int tx_min) {
+    public void setTx_min(double tx_min) {
         this.tx_min = tx_min;
     }
 
@@ -37,7 +37,7 @@ public class ApplyMoneyIntroduce implements Serializable {
         return tx_max;
     }
 
-    public void setTx_max(int tx_max) {
+    public void setTx_max(double tx_max) {
         this.tx_max = tx_max;
     }
 
