@@ -83,6 +83,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import rx.Observable;
@@ -173,7 +174,7 @@ public interface HttpClient {
     Observable<ResultListBean<ShopGoodsItem>> getAdGoods();
 
     @GET("Mall/mall_like/{page}")
-    Observable<ResultListBean<GoodsBean>> getShopLike(@Query("page") int page);
+    Observable<ResultListBean<GoodsBean>> getShopLike(@Path("page") int page);
 
 
     //首页人气商品
