@@ -363,6 +363,7 @@ public class UserInfo {
         if (isAnotherLogin) {
             JpushUtil.deleteAlias(context);
             SPUtils.userInstance().clear();
+            clearCachedFields();
             MainActivity.showAnotherLogin = true;
             MainActivity.start(context);
         } else {
@@ -376,6 +377,7 @@ public class UserInfo {
                         public void handleSuccess(ResultObjBean<String> bean) {
                             JpushUtil.deleteAlias(context);
                             SPUtils.userInstance().clear();
+                            clearCachedFields();
                             RxActivityTool.skipActivityAndFinishAll(context, MainActivity.class);
                         }
                     });
@@ -387,6 +389,20 @@ public class UserInfo {
                 LogUtils.e(e.toString());
             }
         }
+    }
+
+    private void clearCachedFields() {
+        userId = null;
+        salesmanId = null;
+        headPic = null;
+        nickName = null;
+        memberLevel = null;
+        mobile = null;
+        sjType = 0;
+        dlsType = 0;
+        isLogin = false;
+        isVip = false;
+        kyMaxMoney = new KyMaxMoney();
     }
 
     private static KyMaxMoney kyMaxMoney = new KyMaxMoney();
