@@ -96,7 +96,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // All four fragments are added and hidden in one transaction, so after commit only the one
         // shown below is visible.
-        for (Fragment fragment : fragmentList) fragmentTransaction.add(R.id.fy_content, fragment);
+        for (int i = 0; i < fragmentList.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) fragmentTransaction.remove(restored);
+            fragmentTransaction.add(R.id.fy_content, fragmentList.get(i), "tab" + i);
+        }
         for (Fragment fragment : fragmentList) fragmentTransaction.hide(fragment);
         // showShop wins, then logged-in users get home. Logged-out users land on the shop tab
         // because home needs login.
