@@ -222,7 +222,7 @@ public class ApplyAgentActivity extends BaseActivity<ActivityApplyAgentBinding> 
             ToastUtils.showShortSafe("请输入正确的手机号");
             return;
         }
-        HttpClient.Builder.getZgServer()
+        addSubscription(HttpClient.Builder.getZgServer()
                 .getPhoneCode(bindingView.etPhone.getText().toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -235,6 +235,6 @@ public class ApplyAgentActivity extends BaseActivity<ActivityApplyAgentBinding> 
                         // steps. After that it shows the re-request label.
                         RxTool.countDown(bindingView.tvGetCode, 60000, 1000, "重新获取");
                     }
-                });
+                }));
     }
 }
