@@ -138,7 +138,7 @@ public class CreateSalesmanActivity extends BaseActivity<ActivityCreateSalesmanB
             ToastUtils.showShortSafe("请输入正确的手机号");
             return;
         }
-        HttpClient.Builder.getZgServer()
+        addSubscription(HttpClient.Builder.getZgServer()
                 .getPhoneCode(bindingView.etPhone.getText().toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -151,6 +151,6 @@ public class CreateSalesmanActivity extends BaseActivity<ActivityCreateSalesmanB
                         // steps. After that it shows the re-request label.
                         RxTool.countDown(bindingView.tvGetCode, 60000, 1000, "重新获取");
                     }
-                });
+                }));
     }
 }
