@@ -113,7 +113,7 @@ public class DaiKuanActivity extends BaseActivity<ActivityDaiKuanBinding> {
             ToastUtils.showShortSafe("请输入手机号");
             return;
         }
-        HttpClient.Builder.getZgServer().getPhoneCode(bindingView.etMobile.getText().toString())
+        addSubscription(HttpClient.Builder.getZgServer().getPhoneCode(bindingView.etMobile.getText().toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjSubscriber<Integer>(mContext) {
@@ -123,6 +123,6 @@ public class DaiKuanActivity extends BaseActivity<ActivityDaiKuanBinding> {
                         // steps and then shows 重新获取.
                         RxTool.countDown(bindingView.tvGetCode, 60 * 1000L, 1 * 1000L, "重新获取");
                     }
-                });
+                }));
     }
 }
