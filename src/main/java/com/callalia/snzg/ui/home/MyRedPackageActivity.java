@@ -137,7 +137,7 @@ public class MyRedPackageActivity extends BaseActivity<ActivityMyRedPackageBindi
      * with an empty adapter.
      */
     private void getBalance() {
-        HttpClient.Builder.getZgServer().getBalance(UserInfo.getInstance().getUserId())
+        addSubscription(HttpClient.Builder.getZgServer().getBalance(UserInfo.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjSubscriber<DjZhyeBean>() {
@@ -147,7 +147,7 @@ public class MyRedPackageActivity extends BaseActivity<ActivityMyRedPackageBindi
                         bindingView.tvMoney.setText(data.getResult().getKy_amount());
                         adapter.addAll(data.getResult().getFx_lixt());
                     }
-                });
+                }));
     }
     /**
      * Reads only the locally held user info, so the header reflects whatever UserInfo has at
