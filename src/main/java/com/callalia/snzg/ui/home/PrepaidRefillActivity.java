@@ -83,6 +83,7 @@ public class PrepaidRefillActivity extends BaseActivity<ActivityPrepaidRefillBin
                 String useNumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 bindingView.etPhone.setText(useNumber.replace(" ", ""));
             }
+            phone.close();
         }
     }
 
