@@ -89,6 +89,13 @@ public class QrGetActivity extends BaseTakePhotoActivity<ActivityQrgetBinding> {
         super.onResume();
         bindingView.zxView.startCamera();
         bindingView.zxView.showScanRect();
+        bindingView.zxView.startSpotDelay(1);
+    }
+
+    @Override
+    protected void onPause() {
+        bindingView.zxView.stopCamera();
+        super.onPause();
     }
 
     private void initEvent() {
@@ -197,6 +204,7 @@ public class QrGetActivity extends BaseTakePhotoActivity<ActivityQrgetBinding> {
                 QrCodeBean qrCodeBean = new QrCodeBean();
                 // Without shop_user_id nothing is opened. money is optional.
                 if (!param.containsKey("shop_user_id")) {
+                    bindingView.zxView.startSpotDelay(500);
                     return;
                 }
                 qrCodeBean.setShop_user_id(param.get("shop_user_id"));
