@@ -107,7 +107,7 @@ public class ReturnIntegralActivity extends BaseActivity<ActivityReturnIntegralB
         addSubscription(HttpClient.Builder.getZgServer().returnDetail(UserInfo.getInstance().getUserId(), cPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObjSubscriber<ReturnMoneyResultBean>() {
+                .subscribe(new BaseObjSubscriber<ReturnMoneyResultBean>(bindingView.refresh) {
                     @Override
                     public void handleSuccess(ResultObjBean<ReturnMoneyResultBean> bean) {
                         showContentView();
