@@ -83,7 +83,7 @@ public class ReturnGoldActivity extends BaseActivity<ActivityReturnGoldBinding> 
         addSubscription(HttpClient.Builder.getZgServer().yfkxfyeDetail(UserInfo.getInstance().getUserId(), cPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObjSubscriber<ReturnMoneyResultBean>() {
+                .subscribe(new BaseObjSubscriber<ReturnMoneyResultBean>(bindingView.refresh) {
                     @Override
                     public void handleSuccess(ResultObjBean<ReturnMoneyResultBean> bean) {
                         showContentView();
