@@ -77,7 +77,7 @@ public class ReturnMoneyActivity extends BaseActivity<ActivityReturnMoneyBinding
 
     private void loadDetail() {
         addSubscription(HttpClient.Builder.getZgServer().djkxfyeDetail(UserInfo.getInstance().getUserId(), cPage)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObjSubscriber<ReturnMoneyResultBean>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObjSubscriber<ReturnMoneyResultBean>(bindingView.refresh) {
                     @Override
                     public void handleSuccess(ResultObjBean<ReturnMoneyResultBean> bean) {
                         showContentView();
