@@ -73,7 +73,8 @@ public class HelpCenterActivity extends BaseActivity<ActivityMessageinfoBinding>
             @Override
             public void handleSuccess(ResultListBean<MessageData> bean) {
                 showContentView();
-                // Results are passed to addAll on the existing adapter.
+                // A reload replaces the list rather than adding to it.
+                adapter.clear();
                 adapter.addAll(bean.getResult());
             }
 
