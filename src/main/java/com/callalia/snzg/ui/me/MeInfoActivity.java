@@ -41,10 +41,19 @@ public class MeInfoActivity extends BaseTakePhotoActivity<ActivityMeInfoBinding>
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoUri = savedInstanceState.getParcelable("photoUri");
+        }
         setContentView(R.layout.activity_me_info);
         initViews();
         initEvent();
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photoUri", photoUri);
     }
 
     @Override
