@@ -147,7 +147,7 @@ public class RenZhengActivity extends BaseActivity<ActivityRenZhengBinding> {
             ToastUtils.showShortSafe("请输入正确的手机号");
             return;
         }
-        HttpClient.Builder.getZgServer().getPhoneCode(TextViewUtils.getText(bindingView.etPhoneNum)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        addSubscription(HttpClient.Builder.getZgServer().getPhoneCode(TextViewUtils.getText(bindingView.etPhoneNum)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjSubscriber<Integer>(mContext) {
                     @Override
                     public void handleSuccess(ResultObjBean<Integer> resultBean) {
@@ -156,6 +156,6 @@ public class RenZhengActivity extends BaseActivity<ActivityRenZhengBinding> {
                         // "重新获取" is shown again.
                         RxTool.countDown(bindingView.tvGetCode, 1 * 60 * 1000, 1000, "重新获取");
                     }
-                });
+                }));
     }
 }
