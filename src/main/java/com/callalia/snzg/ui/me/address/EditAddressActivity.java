@@ -148,11 +148,16 @@ public class EditAddressActivity extends BaseActivity<ActivityAddAddressBinding>
             cursor.moveToFirst();
             String name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
             String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
-            Cursor phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                    null,
-                    ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
-                    new String[]{contactId},
-                    null);
+            Cursor phone = null;
+            try {
+                phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                        null,
+                        ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
+                        new String[]{contactId},
+                        null);
+            } catch (SecurityException e) {
+                // Without the contacts permission the contact's numbers cannot be read.
+            }
             if (phone != null) {
                 // If a contact has several numbers, each pass overwrites both fields, so the last
                 // number returned is the one shown. Spaces are stripped, so "138 0000 0000"
