@@ -88,9 +88,8 @@ public class AdvertisingActivity extends BaseActivity<ActivityAdvertisingBinding
         bindingView.pstsBar.setTextColorHot(getResources().getColor(R.color.ThemeColor));
         // A divider colour of 0 is fully transparent, so no lines show between tabs.
         bindingView.pstsBar.setDividerColor(0);
-        // With COMPLEX_UNIT_PX, applyDimension returns the value unchanged, so the text size is 14
-        // raw pixels on every screen.
-        bindingView.pstsBar.setTextSize((int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 14, getResources().getDisplayMetrics())));
+        // The text size is 14sp converted to pixels for the current screen density.
+        bindingView.pstsBar.setTextSize((int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics())));
     }
 
     private void loadData(){
