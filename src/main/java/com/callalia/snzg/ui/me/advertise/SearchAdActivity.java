@@ -53,8 +53,7 @@ public class SearchAdActivity extends BaseActivity<ActivitySearchAdBinding> {
     bindingView.tvSearch.setOnClickListener(new PerfectClickListener() {
       @Override protected void onNoDoubleClick(View view) {
         if (!TextUtils.isEmpty(bindingView.etSearch.getText())) {
-          // A new search clears the list first. Load-more does not clear, so results of a new term
-          // would otherwise be appended to the previous term's.
+          // A new search clears the list first, since loadData only appends.
           adapter.clear();
 
           goodsName = bindingView.etSearch.getText().toString();
@@ -64,8 +63,8 @@ public class SearchAdActivity extends BaseActivity<ActivitySearchAdBinding> {
     });
     bindingView.refresh.setOnLoadmoreListener(new OnLoadmoreListener() {
       @Override public void onLoadmore(RefreshLayout refreshlayout) {
-        // Appends to the current list. It does nothing until a search has set goodsName.
-        loadData();
+        // The search is not paged, so the full result list is already shown; just end load-more.
+        refreshlayout.finishLoadmore();
       }
     });
 
@@ -122,11 +121,10 @@ public class SearchAdActivity extends BaseActivity<ActivitySearchAdBinding> {
   }
 
   private void loadData() {
-    // Guards against a load-more or tag click before any term has been entered.
+    // Does nothing until a search term is set.
     if (TextUtils.isEmpty(goodsName)) return;
     RxKeyboardTool.hideSoftInput(mContext);
-    // Every load, including load-more, records the term in history and switches the screen to
-    // results.
+    // Every load records the term in history and switches the screen to results.
     SearchHistoryUtils.getInstance().saveSearch(SearchAdActivity.class, goodsName);
     bindingView.viewSearch.lySearchHistory.setVisibility(View.GONE);
     bindingView.refresh.setVisibility(View.VISIBLE);
