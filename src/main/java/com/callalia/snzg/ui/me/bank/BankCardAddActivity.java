@@ -75,7 +75,7 @@ public class BankCardAddActivity extends BaseActivity<ActivityBankCardAddBinding
       ToastUtils.showShortSafe("银行卡格式不正确");
       return;
     }
-    HttpClient.Builder.getZgServer().addBankCard(UserInfo.getInstance().getUserId(),
+    addSubscription(HttpClient.Builder.getZgServer().addBankCard(UserInfo.getInstance().getUserId(),
             TextViewUtils.getText(bindingView.etName),
             TextViewUtils.getText(bindingView.etBankNum),
             TextViewUtils.getText(bindingView.etBankType),
@@ -94,6 +94,6 @@ public class BankCardAddActivity extends BaseActivity<ActivityBankCardAddBinding
                   }
                 }).show();
               }
-            });
+            }));
   }
 }
