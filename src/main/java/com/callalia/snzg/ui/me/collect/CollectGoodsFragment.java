@@ -99,6 +99,9 @@ public class CollectGoodsFragment extends BaseFragment<FragmentCollectShopBindin
 
                     @Override
                     public void handleFail(String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         // With nothing on screen the error view replaces the list; otherwise the
                         // loaded items stay and the base subscriber handles the failure.
                         if (adapter.getData().isEmpty()) {
