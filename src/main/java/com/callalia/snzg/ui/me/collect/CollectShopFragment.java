@@ -101,6 +101,9 @@ public class CollectShopFragment extends BaseFragment<FragmentCollectShopBinding
 
                     @Override
                     public void handleFail(String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         // With nothing on screen the error view replaces the list; otherwise the
                         // loaded shops stay and the base subscriber handles the failure.
                         if (adapter.getData().isEmpty()) {
