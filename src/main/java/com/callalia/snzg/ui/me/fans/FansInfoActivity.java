@@ -54,7 +54,7 @@ public class FansInfoActivity extends BaseActivity<ActivityFansInfoBinding> {
 
         // Titles pair with pages by index. The first page is built from yestoday_list and the
         // second from yesMon_list in loadFansInfo.
-        titleList.add("本日消费");
+        titleList.add("昨日消费");
         titleList.add("上月消费");
 
         // fragmentList is still empty here. Its pages are added only after the response arrives.
