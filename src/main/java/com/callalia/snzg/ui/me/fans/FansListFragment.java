@@ -122,6 +122,11 @@ public class FansListFragment extends BaseFragment<FragmentFansListBinding> {
                     @Override
                     public void handleFail(String msg) {
 
+                        // A failed page is requested again on the next load-more.
+                        if (page>1){
+                            page--;
+                        }
+
                         // If nothing has been listed yet, the whole screen shows the error. Once
                         // items are shown, the default handling is used instead and the loaded
                         // items are not replaced.
