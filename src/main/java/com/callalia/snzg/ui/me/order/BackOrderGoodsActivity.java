@@ -205,7 +205,7 @@ public class BackOrderGoodsActivity extends BaseTakePhotoActivity<ActivityBackOr
         m.put("reason", TextViewUtils.getText(bindingView.etReason));
         m.put("snzg_user_id", UserInfo.getInstance().getUserId());
         // Keys are 1-based: imgN carries the URL of slot N-1, for example img1 comes from slot 0.
-        for (int i = 1; i < photoAdapter.getData().size(); i++) {
+        for (int i = 1; i <= photoAdapter.getData().size(); i++) {
             m.put("img" + i, photoAdapter.getData().get(i - 1).getImgUrl());
         }
 
