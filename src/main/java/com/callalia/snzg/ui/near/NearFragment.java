@@ -169,7 +169,7 @@ public class NearFragment extends BaseFragment<FragmentNearBinding> {
         if (TextUtils.isEmpty(cCity)) {
             cCity = LocalConstant.CITY;
         }
-        HttpClient.Builder.getZgServer()
+        Subscription getNearShopSubscription = HttpClient.Builder.getZgServer()
                 .getNearShop(TextUtils.isEmpty(cCity) ? "" : cCity,
                         LocalConstant.LONGGITUDE,
                         LocalConstant.LATITUDE,
@@ -190,6 +190,7 @@ public class NearFragment extends BaseFragment<FragmentNearBinding> {
                         super.handleFail(msg);
                     }
                 });
+        addSubscription(getNearShopSubscription);
     }
 
 
@@ -209,6 +210,11 @@ public class NearFragment extends BaseFragment<FragmentNearBinding> {
                         if (nearFragmentData.getStatus() == 1) {
                             adapter.setNearFragmentData(nearFragmentData);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // A failed request leaves the header as it was.
                     }
                 });
         addSubscription(getNearDataSubscription);
