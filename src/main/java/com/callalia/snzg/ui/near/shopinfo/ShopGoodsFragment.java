@@ -205,6 +205,7 @@ public class ShopGoodsFragment extends BaseFragment<FragmentShopGoodsBinding> {
 
                     @Override
                     public void handleFail(String msg) {
+                        if (page > 1) page--;
                         // The error view replaces the list only when nothing is shown. Otherwise
                         // loaded items stay and the base subscriber handles the failure.
                         if (adapter.getData().isEmpty()) {
