@@ -235,6 +235,7 @@ public class ShopInfoActivity extends BaseActivity<ActivityShopInfoBinding> {
                         // The server flag sc equals 1 when the shop is collected. Any other value
                         // counts as not collected.
                         setCollect(result.getResult().getSc() == 1);
+                        bindingView.tvFansNum.setText(shopBean.getScs());
                         ImageLoadUitls.loadImage(bindingView.ivShopLogo, shopBean.getMen_img());
 
                         bindingView.banner.update(result.getResult().getLbt());
