@@ -27,8 +27,8 @@ public class DianCanFragment extends BaseFragment<FragmentDianCanBinding> {
     //记录上次滑动的坐标
     private int mLastY;
     /**
-     * Both heights are read once in initView; lyContentHeight is where an upward scroll is clamped
-     * once it would pass the view's own height.
+     * Both heights are read once in initView; an upward scroll is clamped at the view's current
+     * height once it would pass it.
      */
     private int lyTopHeight;
     private int lyContentHeight;
@@ -142,8 +142,8 @@ public class DianCanFragment extends BaseFragment<FragmentDianCanBinding> {
             if (view.getScrollY() + dy <= view.getHeight()) {
                 view.scrollBy(0, dy);
             } else {
-                // Past the view height the scroll jumps to lyContentHeight instead of adding dy.
-                view.scrollBy(0, lyContentHeight - view.getScrollY());
+                // Past the view height the scroll stops at the view height instead of adding dy.
+                view.scrollBy(0, view.getHeight() - view.getScrollY());
             }
         } else if (dy < 0) {
             //屏幕向下移动
