@@ -110,21 +110,23 @@ public class ChatWithShopActivity extends BaseActivity<ActivityChatWithShopBindi
         if (TextViewUtils.isEmpty(bindingView.etInput)) {
             return;
         }
+        final String content = TextViewUtils.getText(bindingView.etInput);
         addSubscription(HttpClient.Builder.getZgServer()
-                .chatSubmit(UserInfo.getInstance().getUserId(), shopUserId, goodsId, TextViewUtils.getText(bindingView.etInput))
+                .chatSubmit(UserInfo.getInstance().getUserId(), shopUserId, goodsId, content)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObjSubscriber<String>() {
                     @Override
                     public void handleSuccess(ResultObjBean<String> t) {
                         ChatBean chatBean = new ChatBean();
-                        // The text is read from the input field again here, before it is cleared
-                        // below. The bubble therefore shows what the field holds when the reply
-                        // arrives.
-                        chatBean.setCounte(TextViewUtils.getText(bindingView.etInput));
+                        // The bubble shows the text that was sent. The field is cleared below
+                        // only if it still holds that text.
+                        chatBean.setCounte(content);
                         chatBean.setGave("1");
                         adapter.add(chatBean);
                         adapter.notifyDataSetChanged();
                         bindingView.listContent.smoothScrollToPosition(adapter.getData().size());
-                        bindingView.etInput.setText("");
+                        if (content.equals(TextViewUtils.getText(bindingView.etInput))) {
+                            bindingView.etInput.setText("");
+                        }
                     }
                 }));
     }
