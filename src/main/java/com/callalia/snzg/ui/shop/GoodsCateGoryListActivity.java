@@ -56,7 +56,7 @@ public class GoodsCateGoryListActivity extends BaseActivity<ActivityGoodsCateGor
             bindingView.refresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
                 @Override
                 public void onLoadmore(RefreshLayout refreshlayout) {
-                    // page is advanced before the request is made, so the counter moves even if
+                    // page is advanced before the request is made; handleFail steps it back if
                     // that page fails to load.
                     page++;
                     loadData();
@@ -94,6 +94,9 @@ public class GoodsCateGoryListActivity extends BaseActivity<ActivityGoodsCateGor
                     @Override
                     public void handleFail(String msg) {
                         super.handleFail(msg);
+                        if (page > 1) {
+                            page--;
+                        }
                         showContentView();
                     }
                 }));
