@@ -236,6 +236,9 @@ public class RqSpActivity extends BaseActivity<ActivityZpRmBinding> {
                                 if (adapter.getData().isEmpty()) {
                                     showError(message);
                                 }else{
+                                    if (page > 1) {
+                                        page--;
+                                    }
                                     super.handleFail(message);
                                 }
                             }
