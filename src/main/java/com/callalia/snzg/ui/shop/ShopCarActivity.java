@@ -168,7 +168,7 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding> {
      */
     private void observaShopCarSelcted() {
         // Channel 7 carries select-all state. Only the value 1 changes anything here.
-        RxBus.getDefault().toObservable(7, Integer.class)
+        addSubscription(RxBus.getDefault().toObservable(7, Integer.class)
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer s) {
@@ -176,7 +176,7 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding> {
                             bindingView.cbCheckAll.setChecked(false);
                         }
                     }
-                });
+                }));
     }
 
 
@@ -288,10 +288,9 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding> {
                     @Override
                     public void handleSuccess(ResultObjBean<String> bean) {
                         ToastUtils.showShortSafe(bean.getMsg());
-                        // The list is cleared and fetched again, but unlike refenshData this
-                        // leaves page, the select-all box and the total untouched.
-                        adapter.clear();
-                        loadList();
+                        // A full refresh resets paging, the select-all box and the total after the
+                        // server removes the goods.
+                        refenshData();
                     }
                 }));
     }
