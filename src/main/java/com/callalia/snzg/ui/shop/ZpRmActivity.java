@@ -211,6 +211,9 @@ public class ZpRmActivity extends BaseActivity<ActivityZpRmBinding> {
 
                     @Override
                     public void handleFail(String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         // The full-screen error appears only when nothing is listed yet. Otherwise
                         // the default handling runs and the items already shown stay.
                         if (adapter.getData().isEmpty()){
