@@ -101,6 +101,10 @@ public class GoodsEvaluateFragment extends BaseFragment<FragmentCollectShopBindi
 
                     @Override
                     public void handleFail(String message) {
+                        // A failed load-more gives back its page so the next attempt asks again.
+                        if(page > 1){
+                            page--;
+                        }
                         // With nothing shown yet, a failure replaces the screen with the error
                         // view. Once items are listed, they stay, and the base class handles the
                         // failure.
