@@ -162,7 +162,12 @@ public class BaodanActivity extends BaseActivity<ActivityBaodanBinding> {
         if (selBdlbBean == null) return;
         // Both operands are strings parsed as doubles, e.g. amount "200" with ratio "0.1" gives
         // 20.0 before rounding.
-        double bdfeiyong = Double.parseDouble(bindingView.etMoney.getText().toString()) * Double.parseDouble(selBdlbBean.getBd_bl_num());
+        double bdfeiyong;
+        try {
+            bdfeiyong = Double.parseDouble(bindingView.etMoney.getText().toString()) * Double.parseDouble(selBdlbBean.getBd_bl_num());
+        } catch (NumberFormatException e) {
+            return;
+        }
         bindingView.tvBdfeiyong.setText(NumberUtils.getRound(bdfeiyong));
         fu = NumberUtils.getRound(bdfeiyong);
     }
@@ -176,7 +181,7 @@ public class BaodanActivity extends BaseActivity<ActivityBaodanBinding> {
                 HttpClient.Builder.getZgServer().shopBaoDan(UserInfo.getInstance().getUserId(),
                         bindingView.etPhone.getText().toString(),
                         bindingView.etMoney.getText().toString(),
-                        selSjbd.getPaycode(),
+                        selSjbd == null ? null : selSjbd.getPaycode(),
                         bindingView.tvBdfeiyong.getText().toString(),
                         selBdlbBean == null ? null : selBdlbBean.getBd_id()
                 )
