@@ -180,6 +180,11 @@ public class SelShopAddressActivity extends BaseActivity<ActivitySelShopAddressB
                     page = 0;
                     adapter.clear();
 
+                    // A fresh search instance per keyword, so replies to earlier keywords are dropped.
+                    poiSearch.destroy();
+                    poiSearch = PoiSearch.newInstance();
+                    poiSearch.setOnGetPoiSearchResultListener(onGetPoiSearchResultListener);
+
                     // The city is copied into the shared options only here, so a later city edit
                     // takes effect on the next keyword change, not on load-more.
                     poiCitySearchOption.city(city);
@@ -268,6 +273,12 @@ public class SelShopAddressActivity extends BaseActivity<ActivitySelShopAddressB
         }
 //在地图上添加Marker，并显示
         marker = (Marker) mBaiduMap.addOverlay(option);
+    }
+
+    @Override
+    protected void onDestroy() {
+        poiSearch.destroy();
+        super.onDestroy();
     }
 
     public static void startActivityForResult(Activity activity) {
