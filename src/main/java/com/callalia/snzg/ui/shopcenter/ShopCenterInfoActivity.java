@@ -352,9 +352,10 @@ public class ShopCenterInfoActivity extends BaseTakePhotoActivity<ActivityShopCe
         MultipartBody.Part image = MultipartBody.Part.createFormData("back_order_goods_img", file.getName(), requestFile);
 
         MultipartBody.Part user_id = MultipartBody.Part.createFormData("snzg_user_id", UserInfo.getInstance().getUserId());
-        // selPosition is read when the request is built and again when the response arrives, not
-        // captured. A different tap in between changes which item is updated.
-        MultipartBody.Part id = MultipartBody.Part.createFormData("id", adapter.getData().get(selPosition).getId());
+        // selPosition is captured when the request is built, so a different tap in between does
+        // not change which item is updated.
+        final int position = selPosition;
+        MultipartBody.Part id = MultipartBody.Part.createFormData("id", adapter.getData().get(position).getId());
         MultipartBody.Part case_ = MultipartBody.Part.createFormData("case", "dn_img");
         addSubscription(HttpClient.Builder.getZgServer().uploadShopImages(user_id, id, case_, image)
                 .subscribeOn(Schedulers.io())
@@ -362,8 +363,8 @@ public class ShopCenterInfoActivity extends BaseTakePhotoActivity<ActivityShopCe
                 .subscribe(new BaseObjSubscriber<UploadImage>(mContext) {
                     @Override
                     public void handleSuccess(ResultObjBean<UploadImage> result) {
-                        adapter.getData().get(selPosition).setId(result.getResult().getId());
-                        adapter.getData().get(selPosition).setImgUrl(result.getResult().getImgUrl());
+                        adapter.getData().get(position).setId(result.getResult().getId());
+                        adapter.getData().get(position).setImgUrl(result.getResult().getImgUrl());
                         adapter.notifyDataSetChanged();
                     }
                 }));
