@@ -48,6 +48,10 @@ public class GoodsManagerActivity extends BaseActivity<ActivityGoodsManagerBindi
      * Sent as the third goodsManager argument, "1" when true and "2" when false.
      */
     private boolean sale = true;
+    /**
+     * Incremented by each loadGoods call; only the response of the latest call is added.
+     */
+    private int loadSeq = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -164,6 +168,7 @@ public class GoodsManagerActivity extends BaseActivity<ActivityGoodsManagerBindi
 
 
     private void loadGoods() {
+        final int seq = ++loadSeq;
         addSubscription(
                 HttpClient.Builder.getZgServer().goodsManager(UserInfo.getInstance().getUserId(),
                         upDown ? "1" : "2", sale ? "1" : "2")
@@ -173,6 +178,9 @@ public class GoodsManagerActivity extends BaseActivity<ActivityGoodsManagerBindi
                             @Override
                             public void handleSuccess(ResultListBean<GoodsBean> bean) {
                                 // Only appends. Each caller clears the adapter first.
+                                if (seq != loadSeq) {
+                                    return;
+                                }
                                 adapter.addAll(bean.getResult());
                             }
                         })
