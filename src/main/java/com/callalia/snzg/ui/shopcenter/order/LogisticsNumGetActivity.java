@@ -85,6 +85,13 @@ public class LogisticsNumGetActivity extends BaseTakePhotoActivity<ActivityBarge
         // the gallery picker closes.
         bindingView.zxView.startCamera();
         bindingView.zxView.showScanRect();
+        bindingView.zxView.startSpotDelay(1);
+    }
+
+    @Override
+    protected void onPause() {
+        bindingView.zxView.stopCamera();
+        super.onPause();
     }
 
     private void initEvent() {
