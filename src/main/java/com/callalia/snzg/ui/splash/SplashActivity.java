@@ -115,6 +115,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         } catch (DbException e) {
             LogUtils.e("find   "+e.toString());
             e.printStackTrace();
+            toMainActivity();
+            return;
         }
 
         // Storing both versions here makes the next launch skip the refresh unless something
