@@ -25,8 +25,8 @@ public class BannerImageLoader extends ImageLoader {
         } else {
             imagurl = (String) path;
         }
-        // Paths without "http:" are treated as relative and get the image host prefixed.
-        if (!imagurl.contains("http:")) {
+        // Paths without "http:" or "https:" are treated as relative and get the image host prefixed.
+        if (!imagurl.contains("http:") && !imagurl.contains("https:")) {
             imagurl = "http://img.example/" + imagurl;
         }
 
