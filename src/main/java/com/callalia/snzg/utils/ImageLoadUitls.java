@@ -13,7 +13,7 @@ public class ImageLoadUitls {
      * be null here.
      */
     public static String getImageUrl(String url) {
-        if (url.contains("http:")) {
+        if (url.contains("http:") || url.contains("https:")) {
             return url;
         }
         return "http://img.example/" + url;
@@ -32,7 +32,7 @@ public class ImageLoadUitls {
             return;
         }
 
-        if (url.contains("http:")) {
+        if (url.contains("http:") || url.contains("https:")) {
             Glide.with(imageView.getContext())
                     .load(url)
                     .into(imageView);
@@ -52,7 +52,7 @@ public class ImageLoadUitls {
             return;
         }
 
-        if (url.contains("http:")) {
+        if (url.contains("http:") || url.contains("https:")) {
             Glide.with(imageView.getContext())
                     .load(url)
                     .placeholder(placeholder_res_id)
@@ -77,7 +77,7 @@ public class ImageLoadUitls {
             return;
         }
 
-        if (url.contains("http:")) {
+        if (url.contains("http:") || url.contains("https:")) {
             Glide.with(iv.getContext())
                     .load(url)
                     .placeholder(R.drawable.bg_head_pic_man)
