@@ -9,10 +9,18 @@ import android.media.SoundPool;
  */
 public class SoundPlayTools {
 
+    private static SoundPool sharedPool;
+    private static int lastSampleId;
+
     private final SoundPool soundPool;
 
     private SoundPlayTools() {
-        soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
+        synchronized (SoundPlayTools.class) {
+            if (sharedPool == null) {
+                sharedPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
+            }
+            soundPool = sharedPool;
+        }
     }
 
     public static SoundPlayTools newInstance() {
@@ -23,6 +31,12 @@ public class SoundPlayTools {
         soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
             public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+                synchronized (SoundPlayTools.class) {
+                    if (lastSampleId != 0 && lastSampleId != sampleId) {
+                        pool.unload(lastSampleId);
+                    }
+                    lastSampleId = sampleId;
+                }
                 if (status == 0) {
                     pool.play(sampleId, 1f, 1f, 1, 0, 1f);
                 }
