@@ -79,7 +79,8 @@ public class HelpMessageFragment extends BaseFragment<ActivityMessageinfoBinding
                     @Override
                     public void handleSuccess(ResultListBean<MessageData> bean) {
                         showContentView();
-                        // Results are added to the items already in the adapter.
+                        // A reload replaces the list rather than adding to it.
+                        adapter.clear();
                         adapter.addAll(bean.getResult());
                     }
                     @Override
