@@ -135,7 +135,12 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
             String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
 
             //根据id查询数据
-            Cursor phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
+            Cursor phone = null;
+            try {
+                phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
+            } catch (SecurityException e) {
+                // Without the contacts permission the contact's numbers cannot be read.
+            }
             if (phone != null) {
                 // Every phone row overwrites the previous one, so the contact's last number ends
                 // up in the field. A contact with no numbers fills neither name nor phone. For
