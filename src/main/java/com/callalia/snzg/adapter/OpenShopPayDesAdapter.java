@@ -72,9 +72,9 @@ public class OpenShopPayDesAdapter extends BaseRecyclerViewAdapter<FansBean> {
             tempManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    // Position 0 (the header) and position 1 (the first content row) each fill the
-                    // whole grid row. Every later row takes one span.
-                    if (position == 0 || position == 1)
+                    // Position 0 (the header) fills the whole grid row. Every content row takes
+                    // one span.
+                    if (position == 0)
                         return tempManager.getSpanCount();
                     return 1;
                 }
