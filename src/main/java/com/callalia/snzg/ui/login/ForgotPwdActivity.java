@@ -75,7 +75,7 @@ public class ForgotPwdActivity extends BaseActivity<ActivityForgotPwdBinding> {
             ToastUtils.showShortSafe("两次输入的密码不一致");
         } else {
             // Both password fields are sent. The checks above guarantee they are equal.
-            HttpClient.Builder.getZgServer().getBackPassword(bindingView.etPhone.getText().toString(), TextUtils.isEmpty(bindingView.etAuthCode.getText()) ? "0"
+            addSubscription(HttpClient.Builder.getZgServer().getBackPassword(bindingView.etPhone.getText().toString(), TextUtils.isEmpty(bindingView.etAuthCode.getText()) ? "0"
                     : bindingView.etAuthCode.getText().toString(), bindingView.etPassword.getText().toString(),
                     bindingView.etPasswordAgain.getText().toString())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObjSubscriber<String>(mContext) {
@@ -89,7 +89,7 @@ public class ForgotPwdActivity extends BaseActivity<ActivityForgotPwdBinding> {
                                 }
                             }).show();
                         }
-                    });
+                    }));
         }
 
     }
@@ -108,7 +108,7 @@ public class ForgotPwdActivity extends BaseActivity<ActivityForgotPwdBinding> {
             ToastUtils.showShortSafe("请输入手机号");
             return;
         }
-        HttpClient.Builder.getZgServer().getPhoneCode(bindingView.etPhone.getText().toString())
+        addSubscription(HttpClient.Builder.getZgServer().getPhoneCode(bindingView.etPhone.getText().toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjSubscriber<Integer>(mContext) {
@@ -121,7 +121,7 @@ public class ForgotPwdActivity extends BaseActivity<ActivityForgotPwdBinding> {
                         // only after a minute.
                         RxTool.countDown(bindingView.btnGetAuthCode, 60000, 1000, "重新获取");
                     }
-                });
+                }));
     }
 
 }

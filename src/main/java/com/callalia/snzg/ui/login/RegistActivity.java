@@ -101,7 +101,7 @@ public class RegistActivity extends BaseActivity<ActivityRegisterBinding> {
 
         // Argument order is phone, password, confirmation, code, then referrer code. The referrer
         // code may be empty.
-        HttpClient.Builder.getZgServer().registe(
+        addSubscription(HttpClient.Builder.getZgServer().registe(
                 bindingView.etPhone.getText().toString(),
                 bindingView.etPassword.getText().toString(),
                 bindingView.etPasswordAgain.getText().toString(),
@@ -122,7 +122,7 @@ public class RegistActivity extends BaseActivity<ActivityRegisterBinding> {
                             }
                         }).show();
                     }
-                });
+                }));
     }
 
     /**
@@ -138,7 +138,7 @@ public class RegistActivity extends BaseActivity<ActivityRegisterBinding> {
             return;
         }
 
-        HttpClient.Builder.getZgServer().getPhoneCode(bindingView.etPhone.getText().toString())
+        addSubscription(HttpClient.Builder.getZgServer().getPhoneCode(bindingView.etPhone.getText().toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjSubscriber<Integer>(mContext) {
@@ -150,7 +150,7 @@ public class RegistActivity extends BaseActivity<ActivityRegisterBinding> {
                         // button. The countdown starts only from handleSuccess.
                         RxTool.countDown(bindingView.btnGetAuthCode, 60000L, 1000L, "重新获取");
                     }
-                });
+                }));
     }
 
     private void initViews() {
