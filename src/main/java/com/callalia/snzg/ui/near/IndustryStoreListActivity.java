@@ -92,7 +92,7 @@ public class IndustryStoreListActivity extends BaseActivity<ActivityIndustryStor
 
 
     private void getNearFlShop() {
-        HttpClient.Builder.getZgServer().getNearFlShop(industryId, cPage)
+        addSubscription(HttpClient.Builder.getZgServer().getNearFlShop(industryId, cPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseListSubscriber<ShopBean>(bindingView.refresh) {
@@ -112,7 +112,7 @@ public class IndustryStoreListActivity extends BaseActivity<ActivityIndustryStor
                             super.handleFail(msg);
                         }
                     }
-                });
+                }));
     }
 
 
