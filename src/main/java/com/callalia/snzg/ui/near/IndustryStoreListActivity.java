@@ -104,6 +104,9 @@ public class IndustryStoreListActivity extends BaseActivity<ActivityIndustryStor
 
                     @Override
                     public void handleFail(String msg) {
+                        if (cPage > 1) {
+                            cPage--;
+                        }
                         // The error page appears only when the list is empty. With rows on screen
                         // they stay, and the default failure handling runs.
                         if (adapter.getData().isEmpty()) {

@@ -178,6 +178,14 @@ public class SearchShopActivity extends BaseActivity<ActivitySearchShopBinding> 
                         // page 1.
                         adapter.addAll(listResultBean.getResult());
                     }
+
+                    @Override
+                    public void handleFail(String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        super.handleFail(msg);
+                    }
                 })
         );
     }

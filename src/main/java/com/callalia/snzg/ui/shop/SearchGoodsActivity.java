@@ -292,6 +292,14 @@ public class SearchGoodsActivity extends BaseActivity<ActivitySearchGoodsBinding
                         // calling.
                         adapter.addAll(resultsBean.getResult());
                     }
+
+                    @Override
+                    public void handleFail(String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        super.handleFail(msg);
+                    }
                 }));
     }
 }

@@ -310,6 +310,9 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding> {
 
                     @Override
                     public void handleFail(String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         // The empty placeholder replaces the list only when nothing is loaded at
                         // all. A failed later page leaves the rows already shown in place.
                         if (adapter.getData().isEmpty()) {
