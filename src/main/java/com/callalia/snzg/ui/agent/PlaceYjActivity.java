@@ -86,7 +86,7 @@ public class PlaceYjActivity extends BaseActivity<FragmentFansInfoDetailBinding>
         addSubscription(HttpClient.Builder.getZgServer().qyMoney(UserInfo.getInstance().getUserId(), page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new BaseObjSubscriber<PlaceYjRsultBean>() {
+                .subscribe(new BaseObjSubscriber<PlaceYjRsultBean>(bindingView.refresh) {
                     @Override
                     public void handleSuccess(ResultObjBean<PlaceYjRsultBean> resultObjBean) {
                         // Incremented only on success, so a failed load more asks for the same
