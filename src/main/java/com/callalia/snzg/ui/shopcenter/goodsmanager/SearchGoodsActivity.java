@@ -72,11 +72,11 @@ public class SearchGoodsActivity extends BaseActivity<ActivitySearchAdBinding> {
             }
         });
 
-        // Re-issues the query for the current goodsName and appends the results.
         bindingView.refresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                loadData();
+                // The search is not paged, so the full result list is already shown; just end load-more.
+                refreshLayout.finishLoadmore();
             }
         });
 
@@ -144,13 +144,12 @@ public class SearchGoodsActivity extends BaseActivity<ActivitySearchAdBinding> {
 
 
     private void loadData() {
-        // Also guards load-more when no search has run yet.
+        // Does nothing until a search term is set.
         if (TextUtils.isEmpty(goodsName)) {
             return;
         }
         RxKeyboardTool.hideSoftInput(mContext);
-        // Every call saves the term, load-more included, and the history panel is hidden before
-        // the request goes out.
+        // Every call saves the term, and the history panel is hidden before the request goes out.
         SearchHistoryUtils.getInstance().saveSearch(SearchGoodsActivity.class, goodsName);
         bindingView.viewSearch.lySearchHistory.setVisibility(View.GONE);
         bindingView.refresh.setVisibility(View.VISIBLE);
