@@ -172,6 +172,7 @@ public class BackOrderGoodsActivity extends BaseTakePhotoActivity<ActivityBackOr
         MultipartBody.Part body = MultipartBody.Part.createFormData("back_order_goods_img", file.getName(), requestFile);
         MultipartBody.Part userId = MultipartBody.Part.createFormData("snzg_user_id", UserInfo.getInstance().getUserId());
         MultipartBody.Part type = MultipartBody.Part.createFormData("case", "back_order_goods_img");
+        final int position = selPosition;
         addSubscription(HttpClient.Builder.getZgServer().uploadImg(userId, type, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -179,9 +180,8 @@ public class BackOrderGoodsActivity extends BaseTakePhotoActivity<ActivityBackOr
                     @Override
                     public void handleSuccess(ResultObjBean<String> bean) {
                         RxToast.success("图片上传成功！");
-                        // Reads selPosition when the response arrives, so the URL goes to
-                        // whichever slot is selected at that moment.
-                        photoAdapter.getData().get(selPosition).setImgUrl(bean.getResult());
+                        // The URL goes to the slot that was selected when the upload started.
+                        photoAdapter.getData().get(position).setImgUrl(bean.getResult());
                         photoAdapter.notifyDataSetChanged();
                     }
                 }));

@@ -147,6 +147,7 @@ public class GoodsOrderEvaluateActivity extends BaseTakePhotoActivity<ActivityGo
         MultipartBody.Part userId = MultipartBody.Part.createFormData("snzg_user_id", UserInfo.getInstance().getUserId());
         // "case" tells the server which kind of image this is; it matches the file field name.
         MultipartBody.Part upLoadfileType = MultipartBody.Part.createFormData("case", "evalute_img");
+        final int position = selPosition;
 
         addSubscription(HttpClient.Builder.getZgServer().uploadImg(userId, upLoadfileType, picture)
                 .subscribeOn(Schedulers.io())
@@ -156,7 +157,7 @@ public class GoodsOrderEvaluateActivity extends BaseTakePhotoActivity<ActivityGo
                     public void handleSuccess(ResultObjBean<String> result) {
                         // Stores the server URL in the slot tapped before picking; submit reads it
                         // back from here.
-                        adapter.getData().get(selPosition).setImgUrl(result.getResult());
+                        adapter.getData().get(position).setImgUrl(result.getResult());
                         adapter.notifyDataSetChanged();
                     }
                 }));
