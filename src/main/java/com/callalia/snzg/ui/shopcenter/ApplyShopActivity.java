@@ -274,6 +274,8 @@ public class ApplyShopActivity extends BaseTakePhotoActivity<ActivityApplyShopBi
         // fields.
         MultipartBody.Part userIdPart = MultipartBody.Part.createFormData("snzg_user_id", UserInfo.getInstance().getUserId());
         MultipartBody.Part casePart = MultipartBody.Part.createFormData("case", mCase);
+        final String uploadCase = mCase;
+        final int position = mPosition;
         Subscription subscription = HttpClient.Builder.getZgServer().uploadImg(userIdPart, casePart, part)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -281,16 +283,16 @@ public class ApplyShopActivity extends BaseTakePhotoActivity<ActivityApplyShopBi
                     @Override
                     public void handleSuccess(ResultObjBean<String> resultObjBean) {
                         RxToast.success("图片上传成功！");
-                        uploadImgeEnd(resultObjBean.getResult());
+                        uploadImgeEnd(uploadCase, position, resultObjBean.getResult());
                     }
                 });
         addSubscription(subscription);
     }
 
-    private void uploadImgeEnd(String url) {
+    private void uploadImgeEnd(String uploadCase, int position, String url) {
         // Single images are kept in their own fields and shown in their views. List images are
-        // written into the slot at mPosition, and the adapter is then refreshed.
-        switch (mCase) {
+        // written into the slot at position, and the adapter is then refreshed.
+        switch (uploadCase) {
             case "id_card_front":
                 frsfzzm = url;
                 ImageLoadUitls.loadImage(bindingView.ivIdCardFront, url);
@@ -308,11 +310,11 @@ public class ApplyShopActivity extends BaseTakePhotoActivity<ActivityApplyShopBi
                 ImageLoadUitls.loadImage(bindingView.ivMenImg, url);
                 break;
             case "ht_img":
-                htAdapter.getData().get(mPosition).setImgUrl(url);
+                htAdapter.getData().get(position).setImgUrl(url);
                 htAdapter.notifyDataSetChanged();
                 break;
             case "dn_img":
-                dnAdapter.getData().get(mPosition).setImgUrl(url);
+                dnAdapter.getData().get(position).setImgUrl(url);
                 dnAdapter.notifyDataSetChanged();
                 break;
         }
