@@ -39,11 +39,10 @@ public class GoodsGuiGeDialog extends Dialog {
     private GuigeAdapter adapter = null;
     private OnGuiGeSelChangeListener onGuiGeSelChangeListener = null;
     /**
-     * Neither this constructor nor the other applies themeResId. This one also leaves goodsId
-     * null.
+     * This constructor leaves goodsId null.
      */
     public GoodsGuiGeDialog(@NonNull Context context,@StyleRes int themeResId) {
-        super(context, R.style.BottomDialog);
+        super(context, themeResId);
     }
 
     public GoodsGuiGeDialog(@NonNull Context context,String goodsId) {
