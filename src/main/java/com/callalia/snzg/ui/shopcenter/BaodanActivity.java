@@ -181,7 +181,7 @@ public class BaodanActivity extends BaseActivity<ActivityBaodanBinding> {
                 HttpClient.Builder.getZgServer().shopBaoDan(UserInfo.getInstance().getUserId(),
                         bindingView.etPhone.getText().toString(),
                         bindingView.etMoney.getText().toString(),
-                        selSjbd == null ? null : selSjbd.getPaycode(),
+                        selSjbd == null ? 0 : selSjbd.getPaycode(),
                         bindingView.tvBdfeiyong.getText().toString(),
                         selBdlbBean == null ? null : selBdlbBean.getBd_id()
                 )
