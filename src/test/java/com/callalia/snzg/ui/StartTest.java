@@ -90,6 +90,22 @@ public class StartTest {
         assertFalse(MainActivity.showAnotherLogin);
     }
 
+    @Test
+    public void recreatedMainShowsOneTab() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.recreate();
+        int tabs = 0;
+        int shown = 0;
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment || f instanceof ShopFragment || f instanceof NearFragment || f instanceof MeFragment) {
+                tabs++;
+                shown += f.isHidden() ? 0 : 1;
+            }
+        }
+        assertEquals(4, tabs);
+        assertEquals(1, shown);
+    }
+
     private static boolean visible(MainActivity main, Class<? extends Fragment> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {

@@ -66,5 +66,8 @@ public class WalletDetailsTest {
         Screens.idleUntil(a.getClass().getSimpleName(), () -> total.equals(WalletOverviewTest.text(a, R.id.tv_integral)));
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(Screens.texts(a).contains(row));
+        SmartRefreshLayout refresh = a.findViewById(R.id.refresh);
+        refresh.autoRefresh();
+        Screens.idleUntil(a.getClass().getSimpleName() + " refreshed", () -> !refresh.isRefreshing() && list.getAdapter().getItemCount() == 1);
     }
 }

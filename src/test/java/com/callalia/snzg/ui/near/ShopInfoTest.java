@@ -67,6 +67,7 @@ public class ShopInfoTest {
         ShopInfoActivity shop = openShop("2", "鲜果小铺");
         TextView fans = shop.findViewById(R.id.tv_fans_num);
         Screens.idleUntil("shop loaded", () -> "新鲜水果 蔬菜 零食".equals(text(shop, R.id.tv_describe)));
+        assertEquals(ShopServer.get().store.find("shops", "shop_user_id", "2").get("scs").getAsString(), fans.getText().toString());
         int before = Integer.parseInt(fans.getText().toString());
         Screens.idleUntil("shop home goods", () -> count(fragment(shop, ShopHomeFragment.class)) == 3);
 

@@ -3,6 +3,7 @@ package com.callalia.snzg.ui.shop;
 import android.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.callalia.snzg.R;
@@ -58,6 +59,9 @@ public class ShopCarTest {
         Screens.idleUntil("nuts deleted", () -> "删除成功".equals(Screens.toast()) && ShopServer.get().store.where("cart", "goods_id", "3").size() == 0);
 
         Screens.idleUntil("list reloaded", () -> !Screens.texts(car).contains("每日坚果 30袋") && Screens.texts(car).contains("烟台红富士苹果 5斤装"));
+        goodsRow(shops, "烟台红富士苹果").findViewById(R.id.cb_check).performClick();
+        Screens.idleUntil("shop ticked with its only goods", () -> ((CompoundButton) ((View) goodsRow(shops, "烟台红富士苹果")
+                .getParent().getParent()).findViewById(R.id.cb_check)).isChecked());
         Screens.click(car, R.id.cb_check_all);
         assertEquals("￥39.90", ((TextView) car.findViewById(R.id.tv_amount_money)).getText().toString());
         View apples = goodsRow(shops, "烟台红富士苹果");

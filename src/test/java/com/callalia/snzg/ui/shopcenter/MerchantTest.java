@@ -327,6 +327,9 @@ public class MerchantTest {
         Screens.click(form, R.id.btn_sel_bl);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         assertEquals("10.00", text(form, R.id.tv_bdfeiyong));
+        Screens.type(form, R.id.et_money, ".");
+        assertEquals("10.00", text(form, R.id.tv_bdfeiyong));
+        Screens.type(form, R.id.et_money, "200");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         Screens.click(form, R.id.btn_submit);
         okDialog("报单成功，费用10.00元");
@@ -334,6 +337,9 @@ public class MerchantTest {
         BaodanActivity plain = Robolectric.buildActivity(BaodanActivity.class).setup().get();
         Screens.type(plain, R.id.et_phone, "13800000001");
         Screens.type(plain, R.id.et_money, "100");
+        Screens.click(plain, R.id.btn_submit);
+        Screens.idleUntil("no pay way", () -> "请选择支付方式".equals(Screens.toast()));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         Screens.click(plain, R.id.btn_sel_pay_way);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Screens.click(plain, R.id.btn_submit);

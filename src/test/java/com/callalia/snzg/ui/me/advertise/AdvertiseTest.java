@@ -8,6 +8,7 @@ import com.callalia.snzg.R;
 import com.callalia.snzg.Screens;
 import com.callalia.snzg.ui.MainActivity;
 import com.callalia.snzg.ui.me.MeScreens;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +73,10 @@ public class AdvertiseTest {
         Screens.click(search, R.id.tv_search);
         Screens.idleUntil("found", () -> MeScreens.count(search.getWindow().getDecorView(), R.id.list_content) == 1);
         assertTrue(Screens.texts(search).contains("烟台红富士苹果 5斤装"));
+        SmartRefreshLayout more = search.findViewById(R.id.refresh);
+        more.autoLoadmore();
+        Screens.idleUntil("load-more ended", () -> !more.isLoading());
+        assertEquals(1, MeScreens.count(search.getWindow().getDecorView(), R.id.list_content));
 
         Screens.type(search, R.id.et_search, "");
         assertEquals(View.VISIBLE, search.findViewById(R.id.view_search).getVisibility());

@@ -116,6 +116,8 @@ public class OrderTest {
         pickPicture(back, R.id.list_photo);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         pickPicture(back, R.id.list_photo);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        pickPicture(back, R.id.list_photo);
         ((ViewGroup) back.findViewById(R.id.rbtn_hh).getParent()).getChildAt(0).performClick();
 
         Screens.click(back, R.id.tv_submit);
@@ -127,6 +129,7 @@ public class OrderTest {
         JsonObject r = ShopServer.get().store.where("returns", "order_id", "1").get(0).getAsJsonObject();
         assertEquals("苹果有磕碰", r.get("reason").getAsString());
         assertEquals("2", r.get("thh_type").getAsString());
+        assertEquals(3, r.get("img").getAsString().split(",").length);
 
         OrderInfoActivity received = Robolectric.buildActivity(OrderInfoActivity.class, new Intent().putExtra("orderId", "3")).setup().get();
         Screens.idleUntil("detail", () -> Screens.texts(received).contains("待收货"));
