@@ -293,9 +293,9 @@ public class ShopFragmentAdapter extends BaseRecyclerViewAdapter<GoodsBean> {
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        RecyclerView.LayoutManager ylm = recyclerView.getLayoutManager();
-        if (ylm instanceof GridLayoutManager) {
-            final GridLayoutManager gridManager = ((GridLayoutManager) ylm);
+        RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+        if (manager instanceof GridLayoutManager) {
+            final GridLayoutManager gridManager = ((GridLayoutManager) manager);
             gridManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {

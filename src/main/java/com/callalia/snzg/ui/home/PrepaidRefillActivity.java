@@ -69,14 +69,14 @@ public class PrepaidRefillActivity extends BaseActivity<ActivityPrepaidRefillBin
         // -1 is Activity.RESULT_OK. A cancelled pick returns RESULT_CANCELED and leaves the field
         // untouched. The request code is not compared.
         if (resultCode == -1) {
-            ContentResolver reContentResolverol = getContentResolver();
+            ContentResolver contentResolver = getContentResolver();
             @SuppressWarnings("deprecation")
             Cursor cursor = managedQuery(data.getData(), null, null, null, null);
             cursor.moveToFirst();
             cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
             String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
             // Looks up all phone rows belonging to the picked contact's _ID.
-            Cursor phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
+            Cursor phone = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
             // Each row overwrites the field, so the contact's last listed number wins. Spaces are
             // removed, e.g. "138 0013 8000" becomes "13800138000".
             while (phone.moveToNext()) {

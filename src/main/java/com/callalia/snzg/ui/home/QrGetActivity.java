@@ -123,8 +123,8 @@ public class QrGetActivity extends BaseTakePhotoActivity<ActivityQrgetBinding> {
     }
 
     @Override
-    protected void pickEndPhoto(boolean isCropOrNot) {
-        super.pickEndPhoto(isCropOrNot);
+    protected void pickEndPhoto(boolean isCapture) {
+        super.pickEndPhoto(isCapture);
 
         // The file is named by the current millisecond, so each pick gets a new name. Missing
         // parent folders are created first so the cropped image can be written there.

@@ -125,7 +125,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
         // A cancelled pick returns another code, so the fields keep their old values.
         if (resultCode == RESULT_OK) {
             Uri uri = data.getData();
-            ContentResolver reContentResolverol = getContentResolver();
+            ContentResolver contentResolver = getContentResolver();
             //获得DATA表中的名字
             Cursor cursor = managedQuery(uri, null, null, null, null);
             cursor.moveToFirst();
@@ -137,7 +137,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
             //根据id查询数据
             Cursor phone = null;
             try {
-                phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
+                phone = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
             } catch (SecurityException e) {
                 // Without the contacts permission the contact's numbers cannot be read.
             }

@@ -100,18 +100,18 @@ public class EwmActivity extends BaseActivity<ActivityEwm2Binding> {
      * work runs on the io scheduler and the result is delivered on the main thread.
      */
     private void createQRCodeWithLogo(final String url) {
-        Observable.OnSubscribe<Bitmap> zztConfigListOnSubscribe = new Observable.OnSubscribe<Bitmap>() {
+        Observable.OnSubscribe<Bitmap> qrCodeOnSubscribe = new Observable.OnSubscribe<Bitmap>() {
             @Override
             public void call(Subscriber<? super Bitmap> subscriber) {
-                Bitmap oldIcon_ = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(url, BGAQRCodeUtil.dp2px(EwmActivity.this, 130), Color.BLACK, Color.WHITE, oldIcon_);
+                Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
+                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(url, BGAQRCodeUtil.dp2px(EwmActivity.this, 130), Color.BLACK, Color.WHITE, logoBitmap);
 
                 subscriber.onNext(bitmap);
                 subscriber.onCompleted();
             }
         };
 
-        addSubscription(Observable.create(zztConfigListOnSubscribe)
+        addSubscription(Observable.create(qrCodeOnSubscribe)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Bitmap>() {

@@ -30,13 +30,13 @@ public class GoodsEvaluateActivity extends BaseActivity<ActivityCollectBinding> 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_collect);
         // Expects the bundle built by startActivity below, which stores the id under "goods_id".
-        goodsId1 = getIntent().getExtras().getString("goods_id");
+        goodsId = getIntent().getExtras().getString("goods_id");
         // initViews must run before loadListData, because handleSuccess rewrites the titles and
         // notifies the adapter that initViews creates.
         initViews();
         loadListData();
     }
-    private String goodsId1 = null;
+    private String goodsId = null;
     /**
      * Tab index 0 to 3 is all, good, average, bad. The titles, the fragments and the type passed
      * to newInstance all share this index.
@@ -50,10 +50,10 @@ public class GoodsEvaluateActivity extends BaseActivity<ActivityCollectBinding> 
         titles.add("好评（0）");
         titles.add("一般（0）");
         titles.add("差评（0）");
-        fragments.add(GoodsEvaluateFragment.newInstance(goodsId1,0));
-        fragments.add(GoodsEvaluateFragment.newInstance(goodsId1,1));
-        fragments.add(GoodsEvaluateFragment.newInstance(goodsId1,2));
-        fragments.add(GoodsEvaluateFragment.newInstance(goodsId1,3));
+        fragments.add(GoodsEvaluateFragment.newInstance(goodsId,0));
+        fragments.add(GoodsEvaluateFragment.newInstance(goodsId,1));
+        fragments.add(GoodsEvaluateFragment.newInstance(goodsId,2));
+        fragments.add(GoodsEvaluateFragment.newInstance(goodsId,3));
         adapter = new MyFragmentPagerAdapter(getSupportFragmentManager(),
                 fragments, titles);
         bindingView.viewPager.setAdapter(adapter);
@@ -64,7 +64,7 @@ public class GoodsEvaluateActivity extends BaseActivity<ActivityCollectBinding> 
     private void loadListData() {
         // Asks for type 0, page 1 only to read the four counts for the tab labels. Each fragment
         // loads its own list.
-        addSubscription(HttpClient.Builder.getZgServer().evaluateList(goodsId1,0,1)
+        addSubscription(HttpClient.Builder.getZgServer().evaluateList(goodsId,0,1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObjSubscriber<EvaluateListInfo>() {

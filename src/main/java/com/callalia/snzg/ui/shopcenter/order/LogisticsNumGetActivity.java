@@ -122,8 +122,8 @@ public class LogisticsNumGetActivity extends BaseTakePhotoActivity<ActivityBarge
      * 图片选择对话框
      */
     @Override
-    protected void pickEndPhoto(boolean is) {
-        super.pickEndPhoto(is);
+    protected void pickEndPhoto(boolean isCapture) {
+        super.pickEndPhoto(isCapture);
         // Writes to <external storage>/<package>/temp/<millis>.jpg. The millisecond timestamp
         // gives each pick its own file, and the parent folders are created on first use.
         File file = new File(Environment.getExternalStorageDirectory(),
