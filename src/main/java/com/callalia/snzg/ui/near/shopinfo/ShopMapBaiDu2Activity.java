@@ -78,9 +78,9 @@ public class ShopMapBaiDu2Activity extends BaseActivity<ActivityShopMapBaiDuBind
             // "30.5,120.1,0" only shows the toast.
             if (2 == split.length) {
                 // A part that is not a number, such as "abc", throws NumberFormatException here.
-                shopLatitude = Double.parseDouble(split[0]);
-                shopLongitutde = Double.parseDouble(split[1]);
-                showPoint(shopLongitutde, shopLatitude);
+                shopLongitude = Double.parseDouble(split[0]);
+                shopLatitude = Double.parseDouble(split[1]);
+                showPoint(shopLatitude, shopLongitude);
             } else {
                 ToastUtils.showShort("未获取到商家位置信息");
             }
@@ -103,11 +103,11 @@ public class ShopMapBaiDu2Activity extends BaseActivity<ActivityShopMapBaiDuBind
                 // The match is on the label text, so these strings must stay identical to the ones
                 // added in initData.
                 if ("百度地图".equals(text)) {
-                    MapUtils.openBaiDuMap(mContext, shopLongitutde, shopLatitude);
+                    MapUtils.openBaiDuMap(mContext, shopLatitude, shopLongitude);
                 } else if ("高德地图".equals(text)) {
-                    MapUtils.openGdMap(mContext, shopLongitutde, shopLatitude);
+                    MapUtils.openGdMap(mContext, shopLatitude, shopLongitude);
                 } else if ("腾讯地图".equals(text)) {
-                    MapUtils.openTxMap(mContext, shopLongitutde, shopLatitude);
+                    MapUtils.openTxMap(mContext, shopLatitude, shopLongitude);
                 }
             }
         });
@@ -131,7 +131,7 @@ public class ShopMapBaiDu2Activity extends BaseActivity<ActivityShopMapBaiDuBind
 
     private ZQAlertBottomView<String> selMap = null;
     private double shopLatitude;
-    private double shopLongitutde;
+    private double shopLongitude;
     private double latitude = LocalConstant.LATITUDE;//纬度
     private double longitude = LocalConstant.LONGGITUDE;//经度
 
