@@ -30,15 +30,15 @@ public class CshhrStatisticsActivity extends BaseActivity<ActivityShopStatistics
     private List<Fragment> fragmentList = new ArrayList<>(3);
     private List<String> titles = new ArrayList<>(3);
     private MyFragmentPagerAdapter adapter = null;
-    private String vipNum = null;
+    private String hhrNum = null;
 
     /**
      * Callers should go through this method so the count reaches onCreate under the "vipNum" key;
      * the count is shown as given.
      */
-    public static void start(Context context, String vipNum) {
+    public static void start(Context context, String hhrNum) {
         Intent intent = new Intent(context, CshhrStatisticsActivity.class);
-        intent.putExtra("vipNum", vipNum);
+        intent.putExtra("vipNum", hhrNum);
         context.startActivity(intent);
 
     }
@@ -47,7 +47,7 @@ public class CshhrStatisticsActivity extends BaseActivity<ActivityShopStatistics
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop_statistics);
-        vipNum = getIntent().getStringExtra("vipNum");
+        hhrNum = getIntent().getStringExtra("vipNum");
         initViews();
         initData();
         initEvent();
@@ -56,7 +56,7 @@ public class CshhrStatisticsActivity extends BaseActivity<ActivityShopStatistics
     private void initViews() {
         setTitleText("城市合伙人统计");
 
-        bindingView.tvNum.setText(vipNum);
+        bindingView.tvNum.setText(hhrNum);
         bindingView.tvType.setText("城市合伙人数量（人）");
 
         // Tab order matters. Index i becomes the fragment type (0 all, 1 self, 2 salesman), and

@@ -28,24 +28,24 @@ import rx.schedulers.Schedulers;
 public class ZyShopStatisticsActivity extends BaseActivity<ActivityShopStatisticsBinding> {
 
     /**
-     * vipNum is shown unchanged as the header count.
+     * zyShopNum is shown unchanged as the header count.
      */
-    public static void start(Context context, String vipNum){
+    public static void start(Context context, String zyShopNum){
         Intent intent=new Intent(context,ZyShopStatisticsActivity.class);
-        intent.putExtra("vipNum",vipNum);
+        intent.putExtra("vipNum",zyShopNum);
         context.startActivity(intent);
     }
 
     private List<Fragment> fragmentList = new ArrayList<>(3);
     private List<String> titles = new ArrayList<>(3);
     private MyFragmentPagerAdapter adapter = null;
-    private String vipNum=null;
+    private String zyShopNum=null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop_statistics);
-        vipNum=getIntent().getStringExtra("vipNum");
+        zyShopNum=getIntent().getStringExtra("vipNum");
         initViews();
         initData();
         initEvent();
@@ -53,7 +53,7 @@ public class ZyShopStatisticsActivity extends BaseActivity<ActivityShopStatistic
 
     private void initViews() {
         setTitleText("专业店铺统计");
-        bindingView.tvNum.setText(vipNum);
+        bindingView.tvNum.setText(zyShopNum);
         bindingView.tvType.setText("专业店铺数量（人）");
         titles.add("全部");
         titles.add("自推");

@@ -216,11 +216,11 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> {
         meItemCellAdapter.setOnItemClickListener(new OnItemClickListener<CellItem>() {
             @Override
             public void onClick(CellItem data, int postion) {
-                String pos=data.getItemName();
+                String itemName=data.getItemName();
                 // This stays null for entries that start their own screen, and for names with no
                 // case. Only a non-null intent is started below.
                 Intent intent=null;
-                switch (pos){
+                switch (itemName){
                     case "活动":
                         //活动页面
                         HuoDongActivity.start(context);

@@ -188,13 +188,13 @@ public class SelCityActivity extends BaseActivity<ActivitySelCityBinding> {
     /**
      * Returns every city whose name contains searchName. An empty searchName matches all of them.
      */
-    public List<CityData> getLikeByMap(Map<String, CityData> allActivePatientMap, String searchName) {
-        Set<String> set = allActivePatientMap.keySet();
+    public List<CityData> getLikeByMap(Map<String, CityData> cityMap, String searchName) {
+        Set<String> set = cityMap.keySet();
         List<CityData> results = new Vector<>();
         for (Iterator<String> it = set.iterator(); it.hasNext();) {
             String key = it.next();
             if (key.contains(searchName)) {
-                results.add(allActivePatientMap.get(key));
+                results.add(cityMap.get(key));
             }
         }
         return results;

@@ -102,7 +102,7 @@ public class ApplyShopActivity extends BaseTakePhotoActivity<ActivityApplyShopBi
     public void takeSuccess(TResult result) {
         super.takeSuccess(result);
         // The compressed path is uploaded. This relies on the compression enabled in pickEndPhoto.
-        uploadHeadPic(result.getImage().getCompressPath());
+        uploadImg(result.getImage().getCompressPath());
     }
 
     private void initViews() {
@@ -266,7 +266,7 @@ public class ApplyShopActivity extends BaseTakePhotoActivity<ActivityApplyShopBi
     /**
      * 上传图片
      */
-    private void uploadHeadPic(String path) {
+    private void uploadImg(String path) {
         File file = new File(path);
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData(mCase, file.getName(), requestBody);

@@ -126,7 +126,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
             public void onItemClick(String item, int which) {
                 //设为默认
                 if (which == 0) {
-                    editAddress(position);
+                    setDefaultAddress(position);
                 }
                 //修改
                 else if (which == 1) {
@@ -199,7 +199,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
     /**
      * 设置地址为默认地址
      */
-    private void editAddress(final int position) {
+    private void setDefaultAddress(final int position) {
         AddressData bean = adapter.getData().get(position);
         //如果已经是默认地址，就不需要改
         if ("1".equals(bean.getIs_default())) {

@@ -76,16 +76,16 @@ public class BankCardsActivity extends BaseActivity<ActivityBankCardsBinding> {
     });
     adapter.setOnItemClickListener(new OnItemClickListener<BankCard>() {
       @Override
-      public void onClick(BankCard goodsBean, int position) {
+      public void onClick(BankCard bankCard, int position) {
         if (beChooser){
           Intent intent = new Intent();
-          intent.putExtra("bankCard",goodsBean);
+          intent.putExtra("bankCard",bankCard);
           // The caller must check for result code 2, not RESULT_OK. The card is returned under the
           // "bankCard" extra.
           setResult(2,intent);
           finish();
         }else {
-          doSomeThing(position);
+          showDeleteMenu(position);
         }
       }
     });
@@ -100,7 +100,7 @@ public class BankCardsActivity extends BaseActivity<ActivityBankCardsBinding> {
    * The sheet has a single entry, so its own pos is ignored. The card is taken from the list
    * position captured when the sheet opened.
    */
-  private void doSomeThing(final int position){
+  private void showDeleteMenu(final int position){
     List<String> items = new ArrayList<>();
     items.add("删除");
     ZQAlertBottomView<String> zqAlertBottomView = new ZQAlertBottomView<String>(mContext);

@@ -97,7 +97,7 @@ public class BackOrderGoodsActivity extends BaseTakePhotoActivity<ActivityBackOr
     public void takeSuccess(TResult result) {
         super.takeSuccess(result);
         // Uploads the compressed copy, so the size limits set in pickEndPhoto apply.
-        uploadHeadPic(result.getImage().getCompressPath());
+        uploadImg(result.getImage().getCompressPath());
     }
 
     @Override
@@ -166,7 +166,7 @@ public class BackOrderGoodsActivity extends BaseTakePhotoActivity<ActivityBackOr
     /**
      * The result string of the response is stored as the slot's image URL.
      */
-    private void uploadHeadPic(String path) {
+    private void uploadImg(String path) {
         File file = new File(path);
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("back_order_goods_img", file.getName(), requestFile);

@@ -94,13 +94,13 @@ public class AlipayAccountListActivity extends BaseActivity<ActivityAlipayAccoun
                     setResult(2, intent);
                     finish();
                 } else {
-                    doSomeThing(position);
+                    showEditDeleteMenu(position);
                 }
             }
         });
     }
 
-    private void doSomeThing(final int position) {
+    private void showEditDeleteMenu(final int position) {
         List<String> items = new ArrayList<String>();
         items.add("编辑");
         items.add("删除");
@@ -114,7 +114,7 @@ public class AlipayAccountListActivity extends BaseActivity<ActivityAlipayAccoun
                 if (index == 0) {
                     AlipayAccountEditActivity.start(mContext, adapter.getData().get(position).getId());
                 } else {
-                    deleteBankCard(adapter.getData().get(position).getId());
+                    deleteAlipayAccount(adapter.getData().get(position).getId());
                 }
             }
         });
@@ -125,8 +125,8 @@ public class AlipayAccountListActivity extends BaseActivity<ActivityAlipayAccoun
      * Deletes by id for the current user. On success it shows the server's message, and this
      * screen closes once the user confirms it.
      */
-    private void deleteBankCard(String accountId) {
-        Subscription getBankCardSubscription = HttpClient.Builder.getZgServer().deleteAlipayAccount(UserInfo.getInstance().getUserId(), accountId)
+    private void deleteAlipayAccount(String accountId) {
+        Subscription subscription = HttpClient.Builder.getZgServer().deleteAlipayAccount(UserInfo.getInstance().getUserId(), accountId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObjSubscriber<String>() {
@@ -143,11 +143,11 @@ public class AlipayAccountListActivity extends BaseActivity<ActivityAlipayAccoun
                                 .show();
                     }
                 });
-        addSubscription(getBankCardSubscription);
+        addSubscription(subscription);
     }
 
     private void loadAccountList() {
-        Subscription getBankCardSubscription = HttpClient.Builder.getZgServer().alipayAccountList(UserInfo.getInstance().getUserId())
+        Subscription subscription = HttpClient.Builder.getZgServer().alipayAccountList(UserInfo.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjSubscriber<AlipayAccountListBean>() {
@@ -168,7 +168,7 @@ public class AlipayAccountListActivity extends BaseActivity<ActivityAlipayAccoun
                         }
                     }
                 });
-        addSubscription(getBankCardSubscription);
+        addSubscription(subscription);
     }
 
     /**
