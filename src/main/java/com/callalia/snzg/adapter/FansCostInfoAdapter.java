@@ -22,8 +22,8 @@ public class FansCostInfoAdapter extends BaseRecyclerViewAdapter<FansCostInfoBea
 
     private class ViewHolder extends com.callalia.snzg.base.baseadapter.BaseRecyclerViewHolder<FansCostInfoBean, ItemListDetailSingleLineBinding> {
 
-        ViewHolder(ViewGroup parent, int viewType) {
-            super(parent, viewType);
+        ViewHolder(ViewGroup parent, int layoutId) {
+            super(parent, layoutId);
         }
 
         @Override

@@ -36,8 +36,8 @@ public class FlShopAdapter extends BaseRecyclerViewAdapter<ShopBean>{
 
     private class ViewHolder extends com.callalia.snzg.base.baseadapter.BaseRecyclerViewHolder<ShopBean, ItemListNearStoreBinding> {
 
-        ViewHolder(ViewGroup parent, int viewType) {
-            super(parent, viewType);
+        ViewHolder(ViewGroup parent, int layoutId) {
+            super(parent, layoutId);
         }
 
         @Override

@@ -37,8 +37,8 @@ public class GoodsCategoryAdapter extends BaseRecyclerViewAdapter<GoodsCategoryL
 
     private class ViewHolder extends com.callalia.snzg.base.baseadapter.BaseRecyclerViewHolder<GoodsCategoryLeft, ItemListCategoryLeftBinding> {
 
-        ViewHolder(ViewGroup parent, int viewType) {
-            super(parent, viewType);
+        ViewHolder(ViewGroup parent, int layoutId) {
+            super(parent, layoutId);
         }
 
         @Override

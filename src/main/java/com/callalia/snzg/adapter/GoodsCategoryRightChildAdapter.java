@@ -22,8 +22,8 @@ public class GoodsCategoryRightChildAdapter extends BaseRecyclerViewAdapter<Good
 
     private class ViewHolder extends com.callalia.snzg.base.baseadapter.BaseRecyclerViewHolder<GoodsCategoryRightChild, ItemListCategoryRightChildBinding> {
 
-        ViewHolder(ViewGroup parent, int viewType) {
-            super(parent, viewType);
+        ViewHolder(ViewGroup parent, int layoutId) {
+            super(parent, layoutId);
         }
 
         @Override

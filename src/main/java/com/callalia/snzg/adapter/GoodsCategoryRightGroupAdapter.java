@@ -24,8 +24,8 @@ public class GoodsCategoryRightGroupAdapter extends BaseRecyclerViewAdapter<Good
 
     private class ViewHolder extends com.callalia.snzg.base.baseadapter.BaseRecyclerViewHolder<GoodsCategoryRightGroup, ItemListCategoryRightGroupBinding> {
 
-        ViewHolder(ViewGroup parent, int viewType) {
-            super(parent, viewType);
+        ViewHolder(ViewGroup parent, int layoutId) {
+            super(parent, layoutId);
         }
 
         @Override
@@ -34,13 +34,13 @@ public class GoodsCategoryRightGroupAdapter extends BaseRecyclerViewAdapter<Good
 
             // A fresh child adapter and layout manager are built on every bind, so a recycled row
             // never keeps the previous group's children.
-            GoodsCategoryRightChildAdapter goodsCategoryRightGroupAdapter=new GoodsCategoryRightChildAdapter();
-            goodsCategoryRightGroupAdapter.addAll(object.getValue());
+            GoodsCategoryRightChildAdapter childAdapter=new GoodsCategoryRightChildAdapter();
+            childAdapter.addAll(object.getValue());
             // Three columns per grid row.
             binding.listContent.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(),3));
-            binding.listContent.setAdapter(goodsCategoryRightGroupAdapter);
+            binding.listContent.setAdapter(childAdapter);
 
-            goodsCategoryRightGroupAdapter.setOnItemClickListener(new OnItemClickListener<GoodsCategoryRightChild>(){
+            childAdapter.setOnItemClickListener(new OnItemClickListener<GoodsCategoryRightChild>(){
                 @Override
                 public void onClick(GoodsCategoryRightChild data, int pos) {
                     // A tap opens the goods list for the tapped child category, using the row

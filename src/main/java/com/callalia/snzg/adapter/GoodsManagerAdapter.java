@@ -25,8 +25,8 @@ public class GoodsManagerAdapter extends BaseRecyclerViewAdapter<GoodsBean>{
 
     private class ViewHolder extends com.callalia.snzg.base.baseadapter.BaseRecyclerViewHolder<GoodsBean, ItemListGoodsManagerBinding> {
 
-        ViewHolder(ViewGroup parent, int viewType) {
-            super(parent, viewType);
+        ViewHolder(ViewGroup parent, int layoutId) {
+            super(parent, layoutId);
         }
 
         @Override

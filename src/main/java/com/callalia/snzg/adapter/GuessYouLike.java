@@ -35,8 +35,8 @@ public class GuessYouLike extends BaseRecyclerViewAdapter<GoodsBean>{
 
     private class ViewHolder extends com.callalia.snzg.base.baseadapter.BaseRecyclerViewHolder<GoodsBean, ItemListShopBottomBinding> {
 
-        ViewHolder(ViewGroup parent, int viewType) {
-            super(parent, viewType);
+        ViewHolder(ViewGroup parent, int layoutId) {
+            super(parent, layoutId);
         }
 
 

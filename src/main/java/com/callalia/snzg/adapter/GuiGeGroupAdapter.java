@@ -25,8 +25,8 @@ public class GuiGeGroupAdapter extends BaseRecyclerViewAdapter<FilterSpecBean>{
 
     private class ViewHolder extends com.callalia.snzg.base.baseadapter.BaseRecyclerViewHolder<FilterSpecBean, ItemListGuigeGroupBinding> {
 
-        ViewHolder(ViewGroup parent, int viewType) {
-            super(parent, viewType);
+        ViewHolder(ViewGroup parent, int layoutId) {
+            super(parent, layoutId);
         }
 
         @Override

@@ -22,8 +22,8 @@ public class HuoDongAdapter extends BaseRecyclerViewAdapter<HuoDongBean>{
 
     private class ViewHolder extends com.callalia.snzg.base.baseadapter.BaseRecyclerViewHolder<HuoDongBean, ItemListHuoDongBinding> {
 
-        ViewHolder(ViewGroup parent, int viewType) {
-            super(parent, viewType);
+        ViewHolder(ViewGroup parent, int layoutId) {
+            super(parent, layoutId);
         }
 
         @Override

@@ -9,8 +9,7 @@ import com.callalia.snzg.databinding.ItemListIllegalInfoListBinding;
 import com.callalia.snzg.entity.me.CellItem;
 
 /**
- * Rows inflate item_list_illegal_info_list. The layout id reaches the holder through its viewType
- * parameter.
+ * Rows inflate item_list_illegal_info_list.
  */
 public class IllegalListAdapter extends BaseRecyclerViewAdapter<CellItem>{
     @Override
@@ -21,8 +20,8 @@ public class IllegalListAdapter extends BaseRecyclerViewAdapter<CellItem>{
 
     private class ViewHolder extends com.callalia.snzg.base.baseadapter.BaseRecyclerViewHolder<CellItem, ItemListIllegalInfoListBinding> {
 
-        ViewHolder(ViewGroup parent, int viewType) {
-            super(parent, viewType);
+        ViewHolder(ViewGroup parent, int layoutId) {
+            super(parent, layoutId);
         }
 
         @Override

@@ -133,13 +133,13 @@ public class OrderShopAdapter extends BaseRecyclerViewAdapter<OrderBean> {
          * Only "1" maps to ℗. Every other value, including null, gives ￥.
          */
         private String getMoneyType(String type) {
-            String status = "￥";
+            String symbol = "￥";
             if ("1".equals(type)) {
-                status = "℗";
+                symbol = "℗";
             }else{
-                status = "￥";
+                symbol = "￥";
             }
-            return status;
+            return symbol;
         }
     }
 }

@@ -51,8 +51,8 @@ public class ShopCarAdapter extends BaseRecyclerViewAdapter<ShopCarBean> {
 
     private class ViewHolder extends BaseRecyclerViewHolder<ShopCarBean, ItemListShopCarBinding> {
 
-        ViewHolder(ViewGroup parent, int viewType) {
-            super(parent, viewType);
+        ViewHolder(ViewGroup parent, int layoutId) {
+            super(parent, layoutId);
         }
 
         @Override

@@ -22,8 +22,8 @@ public class ShopCarConfirmAdapter extends BaseRecyclerViewAdapter<ShopCarGoodsB
 
     private class ViewHolder extends BaseRecyclerViewHolder<ShopCarGoodsBean, ItemListShopCarConfirmBinding> {
 
-        ViewHolder(ViewGroup parent, int viewType) {
-            super(parent, viewType);
+        ViewHolder(ViewGroup parent, int layoutId) {
+            super(parent, layoutId);
         }
 
         @Override

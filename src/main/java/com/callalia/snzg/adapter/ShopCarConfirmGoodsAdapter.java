@@ -21,8 +21,8 @@ public class ShopCarConfirmGoodsAdapter extends BaseRecyclerViewAdapter<GoodsOrd
 
     private class ViewHolder extends BaseRecyclerViewHolder<GoodsOrderBean, ItemListShopCarConfirmGoodsBinding> {
 
-        ViewHolder(ViewGroup parent, int viewType) {
-            super(parent, viewType);
+        ViewHolder(ViewGroup parent, int layoutId) {
+            super(parent, layoutId);
         }
 
         @Override

@@ -68,8 +68,8 @@ public class ShopCarGoodsAdapter extends BaseRecyclerViewAdapter<GoodsBean> {
 
     private class ViewHolder extends BaseRecyclerViewHolder<GoodsBean, ItemListShopCarGoodsBinding> {
 
-        ViewHolder(ViewGroup parent, int viewType) {
-            super(parent, viewType);
+        ViewHolder(ViewGroup parent, int layoutId) {
+            super(parent, layoutId);
         }
 
         @Override

@@ -21,8 +21,8 @@ public class ShopConsDetailAdapter extends BaseRecyclerViewAdapter<ShopConsInfoB
 
     class ViewHolder extends BaseRecyclerViewHolder<ShopConsInfoBean,ItemListDetailBinding>{
 
-        public ViewHolder(ViewGroup parent, int viewType) {
-            super(parent, viewType);
+        public ViewHolder(ViewGroup parent, int layoutId) {
+            super(parent, layoutId);
         }
 
         @Override

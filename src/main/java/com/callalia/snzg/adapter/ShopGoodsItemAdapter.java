@@ -40,12 +40,12 @@ public class ShopGoodsItemAdapter extends BaseRecyclerViewAdapter<ShopGoodsItem>
             binding.listContent.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false));
             // A fresh inner adapter on every bind means a recycled row never keeps the previous
             // category's goods.
-            NearFlInnderListAdapter shopAdapter = new NearFlInnderListAdapter();
-            shopAdapter.addAll(object.getGoods_list());
-            binding.listContent.setAdapter(shopAdapter);
+            NearFlInnderListAdapter goodsAdapter = new NearFlInnderListAdapter();
+            goodsAdapter.addAll(object.getGoods_list());
+            binding.listContent.setAdapter(goodsAdapter);
 
             // A tap opens goods detail for the goods id of the tapped inner item.
-            shopAdapter.setOnItemClickListener(new OnItemClickListener<GoodsBean>() {
+            goodsAdapter.setOnItemClickListener(new OnItemClickListener<GoodsBean>() {
                 @Override
                 public void onClick(GoodsBean goodsBean, int position) {
                     GoodsInfoActivity.startActivity(binding.getRoot().getContext(), goodsBean.getGoods_id());

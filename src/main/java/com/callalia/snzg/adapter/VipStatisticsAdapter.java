@@ -34,16 +34,16 @@ public class VipStatisticsAdapter extends BaseRecyclerViewAdapter<AgentVipBean> 
         }
     }
     
-    private void setType(TextView view, int i ){
-        if(i == 1){
+    private void setType(TextView view, int type ){
+        if(type == 1){
             view.setText("自推");
             view.setBackgroundResource(R.drawable.bg_round_zitui);
         }
-        if(i == 2){
+        if(type == 2){
             view.setText("业推");
             view.setBackgroundResource(R.drawable.bg_round_yetui);
         }
-        if(i == 3){
+        if(type == 3){
             view.setText("独立注册");
             view.setBackgroundResource(R.drawable.bg_round_duli);
         }

@@ -177,12 +177,12 @@ public class GoodsGuiGe2Dialog extends Dialog {
         // With no matching combination, or before the price table has loaded, the view and
         // listener stay unchanged.
         if(valueMap.containsKey(key)){
-            SpecGoodsPriceBean goodsGuigeBean = valueMap.get(key);
-            ImageLoadUitls.loadImage(binding.ivPic,goodsGuigeBean.getImgurl());
-            binding.tvPrice.setText("￥"+goodsGuigeBean.getPrice());
-            binding.tvSelGuige.setText(goodsGuigeBean.getKey_name());
+            SpecGoodsPriceBean specGoodsPriceBean = valueMap.get(key);
+            ImageLoadUitls.loadImage(binding.ivPic,specGoodsPriceBean.getImgurl());
+            binding.tvPrice.setText("￥"+specGoodsPriceBean.getPrice());
+            binding.tvSelGuige.setText(specGoodsPriceBean.getKey_name());
             if(onGuiGeSelChangeListener!=null){
-                onGuiGeSelChangeListener.onSel(goodsGuigeBean);
+                onGuiGeSelChangeListener.onSel(specGoodsPriceBean);
             }
         }
     }
@@ -213,7 +213,7 @@ public class GoodsGuiGe2Dialog extends Dialog {
 
 
     public interface OnGuiGeSelChangeListener {
-        void onSel(SpecGoodsPriceBean goodsGuigeBean);
+        void onSel(SpecGoodsPriceBean specGoodsPriceBean);
         void nowBuy();
         void addCar();
     }

@@ -226,17 +226,15 @@ public class NearFragment extends BaseFragment<FragmentNearBinding> {
             bindingView.tvCity.setText(LocalConstant.CITY);
         } else {
             bindingView.tvCity.setText("定位中");
-            // This local variable shadows the class name, which is why the listener interface
-            // below is written with its full package name.
-            BDMapLocalTool BDMapLocalTool = new BDMapLocalTool();
-            BDMapLocalTool.setBdMapLocalListener(new com.callalia.snzg.utils.BDMapLocalTool.BdMapLocalListener() {
+            BDMapLocalTool localTool = new BDMapLocalTool();
+            localTool.setBdMapLocalListener(new BDMapLocalTool.BdMapLocalListener() {
                 @Override
                 public void onFinish() {
                     // Shows whatever LocalConstant.CITY holds once locating finishes.
                     bindingView.tvCity.setText(LocalConstant.CITY);
                 }
             });
-            BDMapLocalTool.startLocal();
+            localTool.startLocal();
         }
     }
 
