@@ -1,6 +1,7 @@
 package com.callalia.snzg;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -94,7 +95,7 @@ public final class Screens {
 
     /** Whether the me tab's refresh of the user's status (real name, VIP, merchant...) has been stored. */
     public static boolean userStatusLoaded() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("snzg_user", 0).contains("smrz");
+        return RuntimeEnvironment.getApplication().getSharedPreferences("snzg_user", Context.MODE_PRIVATE).contains("smrz");
     }
 
     public static void login() {

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -107,7 +108,7 @@ public class ShopServer {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if (path.startsWith("upload/") && uploads.containsKey(path.substring(7))) {
-                send(ex, 200, "image/jpeg", uploads.get(path.substring(7)));
+                send(ex, HttpURLConnection.HTTP_OK, "image/jpeg", uploads.get(path.substring(7)));
                 return;
             }
             Req r = new Req();
@@ -121,7 +122,7 @@ public class ShopServer {
             }
             if (e == null) {
                 System.out.println("[stub-server] 404 " + path);
-                send(ex, 404, "text/plain", ("no endpoint " + path).getBytes(StandardCharsets.UTF_8));
+                send(ex, HttpURLConnection.HTTP_NOT_FOUND, "text/plain", ("no endpoint " + path).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             parseForm(ex.getRequestURI().getRawQuery(), r);
@@ -146,10 +147,10 @@ public class ShopServer {
                 o.addProperty("msg", refusal.getMessage());
                 reply = o;
             }
-            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+            send(ex, HttpURLConnection.HTTP_OK, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();
-            send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+            send(ex, HttpURLConnection.HTTP_INTERNAL_ERROR, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
         }

@@ -66,9 +66,9 @@ public class PrepaidRefillActivity extends BaseActivity<ActivityPrepaidRefillBin
     @Override
     protected void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled pick returns RESULT_CANCELED and leaves the field
-        // untouched. The request code is not compared.
-        if (resultCode == -1) {
+        // A cancelled pick returns RESULT_CANCELED and leaves the field untouched. The request code
+        // is not compared.
+        if (resultCode == RESULT_OK) {
             ContentResolver contentResolver = getContentResolver();
             @SuppressWarnings("deprecation")
             Cursor cursor = managedQuery(data.getData(), null, null, null, null);

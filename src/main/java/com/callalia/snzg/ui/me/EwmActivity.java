@@ -71,7 +71,7 @@ public class EwmActivity extends BaseActivity<ActivityEwmBinding> {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (codeBitmap != null) {
-                    UMImage thumb = new UMImage(mContext, drawBg4Bitmap(0xFFFFFFFF, codeBitmap));
+                    UMImage thumb = new UMImage(mContext, drawBg4Bitmap(Color.WHITE, codeBitmap));
                     SharedUtils.sharedImage(mContext, SharedUtils.commonShareListener,"我的二维码",thumb);
                 }
             }

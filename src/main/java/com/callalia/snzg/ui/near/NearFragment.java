@@ -257,7 +257,7 @@ public class NearFragment extends BaseFragment<FragmentNearBinding> {
             bindingView.lySearch.setVisibility(View.INVISIBLE);
             return Color.argb(0, 0xe8, 0x36, 0x32);
         } else {
-            return 0;
+            return Color.TRANSPARENT;
         }
     }
 

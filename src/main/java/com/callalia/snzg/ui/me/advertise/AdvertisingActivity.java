@@ -2,6 +2,7 @@ package com.callalia.snzg.ui.me.advertise;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.TypedValue;
@@ -86,8 +87,8 @@ public class AdvertisingActivity extends BaseActivity<ActivityAdvertisingBinding
         bindingView.pstsBar.setIndicatorColor(getResources().getColor(R.color.ThemeColor));
         bindingView.pstsBar.setTextColor(getResources().getColor(R.color.textColor1));
         bindingView.pstsBar.setTextColorHot(getResources().getColor(R.color.ThemeColor));
-        // A divider colour of 0 is fully transparent, so no lines show between tabs.
-        bindingView.pstsBar.setDividerColor(0);
+        // A transparent divider, so no lines show between tabs.
+        bindingView.pstsBar.setDividerColor(Color.TRANSPARENT);
         // The text size is 14sp converted to pixels for the current screen density.
         bindingView.pstsBar.setTextSize((int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics())));
     }

@@ -57,7 +57,7 @@ public class ShopMapBaiDu2Activity extends BaseActivity<ActivityShopMapBaiDuBind
     private void initView() {
         baiduMap = bindingView.mapview.getMap();
         //普通地图
-        baiduMap.setMapType(1);
+        baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
     }
 
     private void initData() {
