@@ -33,7 +33,7 @@ public class AlipayAccountEditActivity extends BaseActivity<ActivityAlipayAccoun
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_alipay_account_edit);
         // getExtras() is read directly, so the activity must be started with extras, as start()
-        // does. The key must match line 494.
+        // does. The key must match the one that start() puts.
         alipayAccountId = getIntent().getExtras().getString("alipayAccountId");
         initViews();
         initEvent();
