@@ -8,7 +8,6 @@ import com.callalia.snzg.base.baseadapter.BaseRecyclerViewAdapter;
 import com.callalia.snzg.base.baseadapter.BaseRecyclerViewHolder;
 import com.callalia.snzg.databinding.ItemListGuigeGroupBinding;
 import com.callalia.snzg.entity.shop.FilterSpecBean;
-import com.callalia.snzg.entity.shop.GuigeValueBean;
 import com.callalia.snzg.utils.rx.RxBus;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -43,7 +42,7 @@ public class GuiGeGroupAdapter extends BaseRecyclerViewAdapter<FilterSpecBean>{
 
                     // The tapped value is stored on the group bean, one per group, and a later tap
                     // replaces it.
-                    object.setSelGuigeValueBean((GuigeValueBean) object.getValue().get(i));
+                    object.setSelGuigeValueBean(object.getValue().get(i));
                     // Code 4 carries only the tag index within this group, not the group's
                     // position.
                     RxBus.getDefault().post(4,i);

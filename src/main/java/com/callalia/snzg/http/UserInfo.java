@@ -294,7 +294,7 @@ public class UserInfo {
             return null;
         }
 
-        Subscription subscription = HttpClient.Builder.getZgServer().userHeaderInfo(getInstance().getUserId())
+        return HttpClient.Builder.getZgServer().userHeaderInfo(getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjSubscriber<MeInfoHeader>() {
@@ -318,7 +318,6 @@ public class UserInfo {
                         LogUtils.e(msg);
                     }
                 });
-        return subscription;
     }
 
     /** 刷新用户信息 */
@@ -327,7 +326,7 @@ public class UserInfo {
             return null;
         }
 
-        Subscription subscription = HttpClient.Builder.getZgServer().getUserStatus(getInstance().getUserId())
+        return HttpClient.Builder.getZgServer().getUserStatus(getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjSubscriber<UserInfoStatus>() {
@@ -353,7 +352,6 @@ public class UserInfo {
                         LogUtils.e(msg);
                     }
                 });
-        return subscription;
     }
 
     /** 注销 */

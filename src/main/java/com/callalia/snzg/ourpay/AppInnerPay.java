@@ -47,10 +47,9 @@ public class AppInnerPay {
 
             @Override
             public void onInputCompleted(CharSequence cs, PasswordKeypad keypad) {
-                final String str = cs.toString();
                 // Each completed entry is checked by the server. The keypad stays open, so a wrong
                 // password can be retried.
-                vertifyPayPwd(str, keypad);
+                vertifyPayPwd(cs.toString(), keypad);
             }
 
             @Override

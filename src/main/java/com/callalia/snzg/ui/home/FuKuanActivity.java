@@ -216,13 +216,12 @@ public class FuKuanActivity extends BaseActivity<ActivityFuKuanBinding> {
     private void alipay(String orderInfo) {
         // The SDK call runs on its own thread and reports back through the handler. Only success
         // is handled, so a cancel or failure leaves the screen as it is.
-        AliPayThread aliPayThread = new AliPayThread(this, orderInfo, new AlipayHander(new OnAlipayListener() {
+        new AliPayThread(this, orderInfo, new AlipayHander(new OnAlipayListener() {
             @Override
             public void onSuccess(PayResult result) {
                 aliPaySuccess(result);
             }
-        }));
-        aliPayThread.start();
+        })).start();
     }
 
     private void aliPaySuccess(PayResult result) {

@@ -242,8 +242,7 @@ public class UpgradeVipActivity extends BaseActivity<ActivityUpgradeVipBinding> 
                 aliPaySuccess(payResult);
             }
         });
-        AliPayThread thread = new AliPayThread(this, payInfo, handler);
-        thread.start();
+        new AliPayThread(this, payInfo, handler).start();
     }
 
     private void aliPaySuccess(PayResult payResult) {

@@ -21,7 +21,6 @@ import com.callalia.snzg.utils.SimpleTextWatcher;
 import com.callalia.snzg.utils.mutils.LogUtils;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -114,7 +113,7 @@ public class SelCityActivity extends BaseActivity<ActivitySelCityBinding> {
                 Intent intent = new Intent();
                 // position refers to adapter.datas, which may be the filtered list.
                 intent.putExtra("city", adapter.datas.get(position).getCityName());
-                intent.putExtra("cityBean", (Serializable) adapter.datas.get(position));
+                intent.putExtra("cityBean", adapter.datas.get(position));
                 setResult(2, intent);
                 finish();
             }

@@ -13,7 +13,6 @@ import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.MapFragment;
 import com.baidu.mapapi.map.MapPoi;
-import com.baidu.mapapi.map.MapStatusUpdate;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
@@ -96,8 +95,7 @@ public class SelShopAddressActivity extends BaseActivity<ActivitySelShopAddressB
 
         // Starts at the stored location at zoom 19 without a marker, so saving still requires a
         // tap or a pick.
-        MapStatusUpdate u = MapStatusUpdateFactory.newLatLngZoom(new LatLng(LocalConstant.LATITUDE, LocalConstant.LONGGITUDE), 19.0f);
-        mBaiduMap.animateMapStatus(u);
+        mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLngZoom(new LatLng(LocalConstant.LATITUDE, LocalConstant.LONGGITUDE), 19.0f));
 
 
         city = LocalConstant.CITY;
@@ -240,8 +238,7 @@ public class SelShopAddressActivity extends BaseActivity<ActivitySelShopAddressB
                 bindingView.refrensh.setVisibility(View.GONE);
 
                 LatLng latLng = poiInfo.location;
-                MapStatusUpdate u = MapStatusUpdateFactory.newLatLngZoom(latLng, 19.0f);
-                mBaiduMap.animateMapStatus(u);
+                mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLngZoom(latLng, 19.0f));
 
                 markInMap(latLng);
                 bindingView.etAddress.setText(poiInfo.address);
