@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J1 launch and J2 main tabs. */
+/** Launch and the main tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before

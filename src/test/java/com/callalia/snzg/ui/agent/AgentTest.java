@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49-J53: apply to be an agent, the agent centre and statistics, its shops, salesmen and money. */
+/** Applying to be an agent, the agent centre and statistics, its shops, salesmen and money. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentTest {
     @Before

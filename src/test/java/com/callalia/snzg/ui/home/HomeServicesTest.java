@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J39 phone top-up from a picked contact, loan request with an SMS code, the card page, dividend coupons. */
+/** Phone top-up from a picked contact, loan request with an SMS code, the card page, dividend coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeServicesTest {
     @Before

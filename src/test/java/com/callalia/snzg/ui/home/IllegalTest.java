@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J40 traffic violations: the car form searches, the records tab lists, the deal screen offers to add a car. */
+/** Traffic violations: the car form searches, the records tab lists, the deal screen offers to add a car. */
 @RunWith(RobolectricTestRunner.class)
 public class IllegalTest {
     @Before

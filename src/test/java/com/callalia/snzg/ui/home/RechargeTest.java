@@ -21,7 +21,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J36 recharge: the order goes to Alipay, which answers unpaid; no money is added. */
+/** Recharge: the order goes to Alipay, which answers unpaid; no money is added. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
     @Before

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-/** J37 red packets: a packet whose status allows it is claimed and the balance grows; a claimed one offers nothing. */
+/** Red packets: a packet whose status allows it is claimed and the balance grows; a claimed one offers nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketTest {
     @Before

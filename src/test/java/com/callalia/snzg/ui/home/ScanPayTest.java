@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J38 scan and pay: a merchant's payment QR code (CreatQrCodeActivity) is decoded from a picked image and paid from the balance. */
+/** Scan and pay: a merchant's payment QR code (CreatQrCodeActivity) is decoded from a picked image and paid from the balance. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanPayTest {

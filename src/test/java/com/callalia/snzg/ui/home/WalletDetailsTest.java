@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J34 balance, integral and gold details: each list shows its total and rows; the balance detail pages. */
+/** Balance, integral and gold details: each list shows its total and rows; the balance detail pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletDetailsTest {
     @Before

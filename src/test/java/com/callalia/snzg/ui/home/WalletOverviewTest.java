@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** J33 wallet overview: the home tab, Home2Fragment and TotalAmountActivity show the stand-in's balances. */
+/** Wallet overview: the home tab, Home2Fragment and TotalAmountActivity show the stand-in's balances. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletOverviewTest {
     @Before

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35 withdraw: to a chosen bank card with the pay password; the balance drops and the record appears. */
+/** Withdraw: to a chosen bank card with the pay password; the balance drops and the record appears. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
     @Before

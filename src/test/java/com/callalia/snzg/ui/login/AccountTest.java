@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3 register, J4 log in and out, J5 forgot login password. */
+/** Register, log in and out, forgot login password. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @Before

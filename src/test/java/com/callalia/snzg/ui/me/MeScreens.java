@@ -19,7 +19,7 @@ import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers for the me-tab tests (J23-J32): the me grid, list rows, the app's dialogs. */
+/** Helpers for the me-tab tests: the me grid, list rows, the app's dialogs. */
 public final class MeScreens {
     private MeScreens() {
     }

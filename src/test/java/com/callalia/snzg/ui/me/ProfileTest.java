@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7 real-name certification, J8 profile and head picture, saved. */
+/** Real-name certification; profile and head picture, saved. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @Before

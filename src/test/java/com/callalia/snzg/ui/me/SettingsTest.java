@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6 settings: login password, pay password set and reset, bound phone, upgrade check. */
+/** Settings: login password, pay password set and reset, bound phone, upgrade check. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Before

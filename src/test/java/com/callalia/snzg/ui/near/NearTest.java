@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18 near home and city choice, J19 shops of one industry, J20 shop search. */
+/** Near home and city choice, shops of one industry, shop search. */
 @RunWith(RobolectricTestRunner.class)
 public class NearTest {
     @Before

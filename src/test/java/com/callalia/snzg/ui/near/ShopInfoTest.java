@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21 shop page (collect, home, goods, in-shop cart, map) and J22 pay at a shop and order food. */
+/** Shop page (collect, home, goods, in-shop cart, map), paying at a shop and ordering food. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopInfoTest {
     @Before

@@ -17,7 +17,7 @@ import static com.callalia.snzg.ui.agent.AgentTest.rows;
 import static com.callalia.snzg.ui.agent.AgentTest.text;
 import static org.junit.Assert.assertEquals;
 
-/** J54 the salesman centre, its statistics and recommendation list. */
+/** The salesman centre, its statistics and recommendation list. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesmanCenterTest {
     @Before

@@ -27,7 +27,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 
-/** J12 goods detail: spec dialog, add to cart, evaluations, chat with the shop. */
+/** Goods detail: spec dialog, add to cart, evaluations, chat with the shop. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsInfoTest {
     @Before

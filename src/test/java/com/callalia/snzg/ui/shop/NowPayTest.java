@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14 buy now: confirm, Alipay answers unpaid, balance pay with the pay password (a wrong one is refused). */
+/** Buy now: confirm, Alipay answers unpaid, balance pay with the pay password (a wrong one is refused). */
 @RunWith(RobolectricTestRunner.class)
 public class NowPayTest {
     @Before

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13 cart: list, delete, select all, raise a count, check out and pay to an order with the default address, clear invalid goods. */
+/** Cart: list, delete, select all, raise a count, check out and pay to an order with the default address, clear invalid goods. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCarTest {
     @Before

@@ -27,7 +27,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J9 shop home, popular and new goods; J10 categories; J11 search with history. */
+/** Shop home, popular and new goods; categories; search with history. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopHomeTest {
     @Before

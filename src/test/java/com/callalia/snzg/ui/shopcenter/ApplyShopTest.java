@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J41 apply for a shop with its pictures and pay the opening fee. */
+/** Applying for a shop with its pictures and paying the opening fee. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyShopTest {
     @Before

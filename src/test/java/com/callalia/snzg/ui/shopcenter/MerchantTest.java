@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J42-J48: the merchant's shop centre, details, goods, orders, money, QR code and member form. */
+/** The merchant's shop centre, details, goods, orders, money, QR code and member form. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantTest {
     private ShopCenter2Activity centre;

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23 addresses: add with the region picker, edit, set default, delete, and the chooser mode. */
+/** Addresses: add with the region picker, edit, set default, delete, and the chooser mode. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
     @Before

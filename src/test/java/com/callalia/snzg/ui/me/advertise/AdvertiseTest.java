@@ -25,7 +25,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J32 promotions: goods by category tab, promoting one, my promotions, keyword search with history. */
+/** Promotions: goods by category tab, promoting one, my promotions, keyword search with history. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertiseTest {
     @Before

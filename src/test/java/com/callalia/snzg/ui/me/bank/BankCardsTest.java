@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24 bank cards: add (bank name from GetBank), edit, delete, and the chooser mode. */
+/** Bank cards: add (bank name from GetBank), edit, delete, and the chooser mode. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardsTest {
     @Before

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J26 collections: collected goods and shops, paged, and delete in manage mode. */
+/** Collections: collected goods and shops, paged, and delete in manage mode. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectTest {
     @Before

@@ -21,7 +21,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J27 fans: the count, the two lists, and one fan's detail opened from the list. */
+/** Fans: the count, the two lists, and one fan's detail opened from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class FansTest {
     @Before

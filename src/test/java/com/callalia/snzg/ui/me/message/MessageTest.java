@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J28 messages and help, J29 activities: lists whose rows open their page in WebToolsActivity. */
+/** Messages and help; activities: lists whose rows open their page in WebToolsActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     @Before

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 my orders (confirm receipt, remove), J16 evaluate an order with a picture, J17 return goods with pictures. */
+/** My orders (confirm receipt, remove), evaluating an order with a picture, returning goods with pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
     @Before

@@ -25,7 +25,7 @@ import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J30 share QR code: encoded from the server's string, decodes back, shared and saved. */
+/** Share QR code: encoded from the server's string, decodes back, shared and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class EwmTest {
     @Before

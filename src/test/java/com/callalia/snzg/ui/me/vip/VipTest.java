@@ -29,7 +29,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31 VIP: levels, paying by Alipay (answers unpaid) and by balance with the pay password. */
+/** VIP: levels, paying by Alipay (answers unpaid) and by balance with the pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
     @Before

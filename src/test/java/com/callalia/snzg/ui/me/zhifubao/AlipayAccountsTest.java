@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25 Alipay accounts: add, edit, delete, and the chooser mode. */
+/** Alipay accounts: add, edit, delete, and the chooser mode. */
 @RunWith(RobolectricTestRunner.class)
 public class AlipayAccountsTest {
     @Before
