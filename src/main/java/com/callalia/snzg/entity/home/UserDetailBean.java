@@ -1,10 +1,12 @@
 package com.callalia.snzg.entity.home;
 
+import java.io.Serializable;
+
 /**
  * Holds eleven values, all String and null until set. Callers parse and null-check each one, since
  * nothing here converts or defaults them.
  */
-public class UserDetailBean {
+public class UserDetailBean implements Serializable {
     /**
      * ky_amount is declared first but its accessors come last. This field is separate from the
      * ky_amount fields in other beans, and nothing here copies between them.

@@ -1,6 +1,8 @@
 package com.callalia.snzg.entity.shop;
 
-public class EvaluateBean {
+import java.io.Serializable;
+
+public class EvaluateBean implements Serializable {
 
     private String img;
     private String head_pic;

@@ -1,11 +1,12 @@
 package com.callalia.snzg.entity.shop;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * count and hpd stay strings as received. pj_list may be null, so check it before iterating.
  */
-public class PjNumBean {
+public class PjNumBean implements Serializable {
 
     private String count;
     private String hpd;

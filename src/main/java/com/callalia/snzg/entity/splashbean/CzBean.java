@@ -3,8 +3,10 @@ package com.callalia.snzg.entity.splashbean;
 import org.xutils.db.annotation.Column;
 import org.xutils.db.annotation.Table;
 
+import java.io.Serializable;
+
 @Table(name = "CzBean")
-public class CzBean {
+public class CzBean implements Serializable {
 
     @Column(name = "paycode", isId = true, autoGen = false)
     private int paycode;

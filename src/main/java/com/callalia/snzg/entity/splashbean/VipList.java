@@ -3,12 +3,14 @@ package com.callalia.snzg.entity.splashbean;
 import org.xutils.db.annotation.Column;
 import org.xutils.db.annotation.Table;
 
+import java.io.Serializable;
+
 /**
  * Level table read by UserInfo. The icon is looked up by level_id and the name by vip_jb, so a
  * level needs both columns filled.
  */
 @Table(name = "VipList")
-public class VipList {
+public class VipList implements Serializable {
 
     /**
      * autoGen key: xUtils assigns it on insert, so leave it 0 for new rows.

@@ -3,12 +3,14 @@ package com.callalia.snzg.entity.splashbean;
 import org.xutils.db.annotation.Column;
 import org.xutils.db.annotation.Table;
 
+import java.io.Serializable;
+
 /**
  * Primary key is set by the caller, not generated. Both other columns are text and compare as
  * strings.
  */
 @Table(name = "Zcxx")
-public class Zcxx {
+public class Zcxx implements Serializable {
     @Column(name = "id", isId = true)
     private int id;
     @Column(name = "tjr_yz")
