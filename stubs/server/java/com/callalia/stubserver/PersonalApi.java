@@ -59,7 +59,7 @@ class PersonalApi {
                 JsonObject f = e.getAsJsonObject();
                 out.add(row("snzg_user_id", str(f, "snzg_user_id"), "head_pic", str(f, "head_pic"), "nickname", str(f, "nickname"),
                         "mobile", str(f, "phone"), "reg_time", str(f, "reg_time"), "member_level", str(f, "member_level"),
-                        "user_type1", levelName(st, str(f, "member_level"))));
+                        "user_type1", fanType(f)));
             }
             return page(out, r);
         });
@@ -76,7 +76,7 @@ class PersonalApi {
                 }
             }
             return row("member_level", str(f, "member_level"), "head_pic", str(f, "head_pic"), "nickname", str(f, "nickname"),
-                    "reg_time", str(f, "reg_time"), "user_type1", str(f, "member_level"), "mobile", str(f, "phone"),
+                    "reg_time", str(f, "reg_time"), "user_type1", fanType(f), "mobile", str(f, "phone"),
                     "first_leader", str(f, "first_leader"), "name", str(f, "real_name"), "xfje", money(sum),
                     "yestoday_list", paid, "yesMon_list", paid);
         });
@@ -460,6 +460,11 @@ class PersonalApi {
     static String levelName(Store st, String levelId) {
         String name = str(level(st, levelId), "level_name");
         return name == null ? "" : name;
+    }
+
+    /** 会员粉丝 or, for an agent (dlstype 1), 代理粉丝. */
+    static String fanType(JsonObject f) {
+        return num(f, "dlstype") == 1 ? "代理粉丝" : "会员粉丝";
     }
 
     /** The users whose first_leader is this user. */

@@ -74,9 +74,7 @@ public class FansInfoActivity extends BaseActivity<ActivityFansInfoBinding> {
 
                         ImageLoadUitls.loadHeaderImage(bindingView.civPhoto,data.getResult().getHead_pic());
                         bindingView.tvNickname.setText(data.getResult().getNickname());
-                        // The level name comes from user_type1, while the icon below comes from
-                        // member_level.
-                        bindingView.tvVip.setText(UserInfo.getInstance().getMemberLevelName(data.getResult().getUser_type1()));
+                        bindingView.tvVip.setText(UserInfo.getInstance().getMemberLevelName(data.getResult().getMember_level()));
                         ImageLoadUitls.loadImage(bindingView.ivVip,UserInfo.getInstance().getMemberLevelIcon(data.getResult().getMember_level()));
 
                         fragmentList.add(FansInfoDetailFragment.newInstance(data.getResult().getYestoday_list()));

@@ -32,7 +32,7 @@ public class FansTest {
 
     @Test
     public void fansCountListsAndOneFansDetail() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.start();
         MeScreens.meCell(main, "粉丝");
         FansActivity fans = Screens.next(main, FansActivity.class);
         Screens.idleUntil("count", () -> text(fans, R.id.tv_fans_num).equals("我的粉丝：4（人）"));
@@ -57,6 +57,7 @@ public class FansTest {
         assertEquals(3, opened.getIntExtra("type", 0));
         FansInfoActivity info = Robolectric.buildActivity(FansInfoActivity.class, opened).setup().get();
         Screens.idleUntil("detail", () -> text(info, R.id.tv_nickname).equals("鲜果店主"));
+        assertEquals("银卡会员", text(info, R.id.tv_vip));
         assertEquals(2, ((android.support.v4.view.ViewPager) info.findViewById(R.id.view_pager)).getAdapter().getCount());
         Screens.idleUntil("the fan's order", () -> Screens.texts(info).contains("39.80"));
 
