@@ -24,6 +24,7 @@ import com.callalia.snzg.ui.splash.SplashActivity;
 import com.callalia.stubserver.ShopServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -214,6 +215,9 @@ public class AgentTest {
         Screens.click(centre, R.id.ly_place_yj);
         PlaceYjActivity results = Screens.next(centre, PlaceYjActivity.class);
         Screens.idleUntil("results", () -> rows(results) == 3);
+        SmartRefreshLayout pull = results.findViewById(R.id.refresh);
+        pull.autoRefresh();
+        Screens.idleUntil("results refreshed", () -> !pull.isRefreshing() && rows(results) == 3);
 
         ArrayList<AgentCostDetaiBean> costs = new ArrayList<>();
         costs.add(new Gson().fromJson("{time:'1738454400',gave:'鲜果小铺',remark:'商家消费分佣',money:'8.00'}", AgentCostDetaiBean.class));

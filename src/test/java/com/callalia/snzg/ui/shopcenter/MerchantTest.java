@@ -32,6 +32,7 @@ import com.callalia.stubserver.ShopServer;
 import com.callalia.stubserver.Store;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -204,6 +205,10 @@ public class MerchantTest {
         Screens.click(search, R.id.tv_search);
         Screens.idleUntil("found", () -> count(search) == 1);
         assertTrue(Screens.texts(search).contains("抽纸 3层×10包"));
+        SmartRefreshLayout more = search.findViewById(R.id.refresh);
+        more.autoLoadmore();
+        Screens.idleUntil("load-more ended", () -> !more.isLoading());
+        assertEquals(1, count(search));
     }
 
     @Test
